@@ -282,7 +282,7 @@ public class DirtGuide2Screen extends class_437 {
             // 计算文本宽度以居中显示
             int lineWidth = this.field_22793.method_30880(line);
             context.method_51430(this.field_22793, line, x - lineWidth / 2, currentY, color, false);
-            currentY += this.field_22793.field_22760 + 2;
+            currentY += this.field_22793.field_2000 + 2;
         }
     }
 
@@ -291,7 +291,7 @@ public class DirtGuide2Screen extends class_437 {
         int currentY = y;
         for (class_5481 line : lines) {
             context.method_51430(this.field_22793, line, x, currentY, color, false);
-            currentY += this.field_22793.field_22760 + 2; // 每行间隔 2 像素
+            currentY += this.field_22793.field_2000 + 2; // 每行间隔 2 像素
         }
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's BlockRenderType (class_2464): only what this mod calls.
+package net.minecraft;
+
+public enum class_2464 {
+    INVISIBLE,
+    ENTITYBLOCK_ANIMATED,
+    field_11458;
+}

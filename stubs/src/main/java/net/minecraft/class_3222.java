@@ -1,0 +1,157 @@
+// Stand-in for Minecraft 1.21.1's ServerPlayerEntity (class_3222): only what this mod calls.
+package net.minecraft;
+
+import java.util.OptionalInt;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.server.MinecraftServer;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_3222 extends class_1657 {
+    public final MinecraftServer field_13995;
+    public final class_3244 field_13987;
+    private class_5321<class_1937> spawnPointDimension = MinecraftServer.OVERWORLD;
+    @Nullable
+    private class_2338 spawnPointPosition;
+    private float spawnAngle;
+    private boolean spawnForced;
+    private int screenHandlerSyncId;
+
+    public class_3222(MinecraftServer server, class_3218 world, String name) {
+        super(world, name);
+        this.field_13995 = server;
+        this.field_13987 = new class_3244(this);
+    }
+
+    public class_3218 getServerWorld() {
+        return (class_3218) method_37908();
+    }
+
+    /** Besides the living tick, a screen the player can no longer use (its block is gone) is closed. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (field_7512 != null && !field_7512.method_7597(this)) {
+            method_7346();
+        }
+    }
+
+    // ---- spawn point ----
+
+    /** Sets (or with a null position resets) the respawn point; a change announced with sendMessage tells the player. */
+    public void method_26284(class_5321<class_1937> dimension, @Nullable class_2338 pos, float angle, boolean forced, boolean sendMessage) {
+        if (pos == null) {
+            spawnPointDimension = MinecraftServer.OVERWORLD;
+            spawnPointPosition = null;
+            spawnAngle = 0.0F;
+            spawnForced = false;
+            return;
+        }
+        boolean same = pos.equals(spawnPointPosition) && dimension.equals(spawnPointDimension);
+        if (sendMessage && !same) {
+            method_7353(class_2561.method_43471("block.minecraft.set_spawn"), false);
+        }
+        spawnPointDimension = dimension;
+        spawnPointPosition = pos;
+        spawnAngle = angle;
+        spawnForced = forced;
+    }
+
+    public class_5321<class_1937> getSpawnPointDimension() {
+        return spawnPointDimension;
+    }
+
+    @Nullable
+    public class_2338 getSpawnPointPosition() {
+        return spawnPointPosition;
+    }
+
+    public float getSpawnAngle() {
+        return spawnAngle;
+    }
+
+    public boolean isSpawnForced() {
+        return spawnForced;
+    }
+
+    // ---- screens ----
+
+    /**
+     * Closes any open screen, makes the server handler with the factory's createMenu and keeps it
+     * as the current one; with an ExtendedScreenHandlerFactory the opening data goes to the
+     * client too, when the client is connected to this player.
+     */
+    @Override
+    public OptionalInt method_17355(@Nullable class_3908 factory) {
+        if (factory == null) {
+            return OptionalInt.empty();
+        }
+        if (field_7512 != null) {
+            method_7346();
+        }
+        screenHandlerSyncId = screenHandlerSyncId % 100 + 1;
+        class_1703 handler = factory.createMenu(screenHandlerSyncId, method_31548(), this);
+        if (handler == null) {
+            return OptionalInt.empty();
+        }
+        field_7512 = handler;
+        if (ClientPlayNetworking.connectedPlayer() == this) {
+            Object openingData = factory instanceof ExtendedScreenHandlerFactory<?> extended ? extended.getScreenOpeningData(this) : null;
+            openOnClient(handler.getType(), screenHandlerSyncId, factory.method_5476(), openingData);
+        }
+        return OptionalInt.of(screenHandlerSyncId);
+    }
+
+    /**
+     * What the game's open-screen packet does on the connected client: the type builds the client
+     * handler from the opening data (through its codec), and HandledScreens shows its screen.
+     */
+    private static <M extends class_1703> void openOnClient(class_3917<M> type, int syncId, class_2561 title, @Nullable Object openingData) {
+        class_310 client = class_310.method_1551();
+        if (client.field_1724 != null) {
+            class_3929.open(type, type.createClientHandler(syncId, client.field_1724.method_31548(), openingData), title);
+        }
+    }
+
+    /** Closes the server handler and, on the connected client, the handled screen and the client's handler. */
+    @Override
+    public void method_7346() {
+        boolean open = field_7512 != null;
+        super.method_7346();
+        if (open && ClientPlayNetworking.connectedPlayer() == this) {
+            class_310 client = class_310.method_1551();
+            if (client.currentScreen instanceof class_465<?>) {
+                client.method_1507(null);
+            }
+            if (client.field_1724 != null) {
+                client.field_1724.method_7346();
+            }
+        }
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        if (spawnPointPosition != null) {
+            nbt.method_10569("SpawnX", spawnPointPosition.method_10263());
+            nbt.method_10569("SpawnY", spawnPointPosition.method_10264());
+            nbt.method_10569("SpawnZ", spawnPointPosition.method_10260());
+            nbt.method_10556("SpawnForced", spawnForced);
+            nbt.putFloat("SpawnAngle", spawnAngle);
+            nbt.method_10582("SpawnDimension", spawnPointDimension.method_29177().toString());
+        }
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        if (nbt.method_10545("SpawnX")) {
+            spawnPointPosition = new class_2338(nbt.method_10550("SpawnX"), nbt.method_10550("SpawnY"), nbt.method_10550("SpawnZ"));
+            spawnForced = nbt.method_10577("SpawnForced");
+            spawnAngle = nbt.getFloat("SpawnAngle");
+            spawnPointDimension = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654(nbt.method_10558("SpawnDimension")));
+        }
+    }
+}

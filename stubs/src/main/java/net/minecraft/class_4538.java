@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's WorldView (class_4538): only what this mod calls.
+package net.minecraft;
+
+public interface class_4538 extends class_1920, class_8235 {
+    boolean method_8608();
+
+    int method_8624(class_2902.class_2903 heightmap, int x, int z);
+
+    class_5455 method_30349();
+}

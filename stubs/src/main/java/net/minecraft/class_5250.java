@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.21.1's MutableText (class_5250): only what this mod calls.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public class class_5250 implements class_2561 {
+    private final String literal;
+    private final String key;
+    private final Object[] args;
+    private final List<class_2561> siblings = new ArrayList<>();
+    private int color = -1;
+
+    class_5250(String literal, String key, Object[] args) {
+        this.literal = literal;
+        this.key = key;
+        this.args = args;
+    }
+
+    public class_5250 method_54663(int color) {
+        this.color = color;
+        return this;
+    }
+
+    /** The colour set with withColor, or -1. */
+    public int getColor() {
+        return color;
+    }
+
+    public class_5250 append(class_2561 sibling) {
+        siblings.add(sibling);
+        return this;
+    }
+
+    @Override
+    public String translationKey() {
+        return key;
+    }
+
+    @Override
+    public Object[] args() {
+        return args.clone();
+    }
+
+    /** Literal text as written; a translatable text gives its key (there is no language loaded). */
+    @Override
+    public String getString() {
+        StringBuilder text = new StringBuilder(key != null ? key : literal);
+        siblings.forEach(sibling -> text.append(sibling.getString()));
+        return text.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_5250 other && Objects.equals(literal, other.literal) && Objects.equals(key, other.key)
+                && Arrays.equals(args, other.args) && siblings.equals(other.siblings);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(literal, key, siblings);
+    }
+
+    @Override
+    public String toString() {
+        return key != null ? "translation{key='" + key + "', args=" + Arrays.toString(args) + "}" : "literal{" + literal + "}";
+    }
+}
