@@ -3,6 +3,7 @@ package almera.dirtcult.datagen;
 import almera.dirtcult.block.ModBlocks;
 import almera.dirtcult.item.ModItems;
 import almera.dirtcult.recipe.DirtCompressorRecipe;
+import almera.dirtcult.recipe.SmoothDirtRecipe;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -14,6 +15,7 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2447;
+import net.minecraft.class_2456;
 import net.minecraft.class_2960;
 import net.minecraft.class_7225;
 import net.minecraft.class_7800;
@@ -223,6 +225,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 ModBlocks.COMPRESSED_DIRT,
                 1
         );
+        // Dirt with a hoe in the crafting grid; SmoothDirtRecipe decides the match and the result.
+        class_2456.method_10476(SmoothDirtRecipe::new).method_53820(recipeExporter, "smooth_dirt");
     }
 
     /**

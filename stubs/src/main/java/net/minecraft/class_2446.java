@@ -34,7 +34,8 @@ public abstract class class_2446 implements class_2405 {
         try {
             method_10419(new class_8790() {
                 @Override
-                public void acceptJson(class_2960 recipeId, JsonObject recipeJson, @Nullable class_8779 advancement) {
+                public void acceptJson(class_2960 exportedId, JsonObject recipeJson, @Nullable class_8779 advancement) {
+                    class_2960 recipeId = exportId(exportedId);
                     if (!ids.add(recipeId)) {
                         throw new IllegalStateException("Duplicate recipe " + recipeId);
                     }
@@ -52,6 +53,11 @@ public abstract class class_2446 implements class_2405 {
         } catch (UncheckedIOException e) {
             throw e.getCause();
         }
+    }
+
+    /** The id a recipe is written under. */
+    protected class_2960 exportId(class_2960 recipeId) {
+        return recipeId;
     }
 
     @Override

@@ -29,6 +29,82 @@ public class class_3222 extends class_1657 {
         return (class_3218) method_37908();
     }
 
+    // ---- player actions, in the order the game's interaction manager runs them ----
+
+    /**
+     * Uses the stack in the hand on a block face: the block's use with the item, then (on
+     * PASS_TO_DEFAULT_BLOCK_INTERACTION, main hand only) the block's own use, then the item's use on
+     * the block. Sneaking with something in hand skips the block. A creative player keeps the count.
+     */
+    public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
+        class_3218 world = getServerWorld();
+        class_1799 stack = method_5998(hand);
+        class_2680 state = world.method_8320(hit.getBlockPos());
+        boolean holdsItems = !method_6047().method_7960() || !getOffHandStack().method_7960();
+        if (!(method_5715() && holdsItems)) {
+            class_9062 itemResult = state.method_26204().method_55765(stack, state, world, hit.getBlockPos(), this, hand, hit);
+            if (itemResult == class_9062.field_47728 || itemResult == class_9062.CONSUME) {
+                return itemResult.toActionResult();
+            }
+            if (itemResult == class_9062.field_47731 && hand == class_1268.field_5808) {
+                class_1269 blockResult = state.method_26204().method_55766(state, world, hit.getBlockPos(), this, hit);
+                if (blockResult.isAccepted()) {
+                    return blockResult;
+                }
+            }
+        }
+        if (stack.method_7960()) {
+            return class_1269.PASS;
+        }
+        int count = stack.method_7947();
+        class_1269 result = stack.method_7909().useOnBlock(new class_1838(world, this, hand, stack, hit));
+        if (method_7337()) {
+            stack.method_7939(count);
+        }
+        return result;
+    }
+
+    /** Uses the stack in the hand in the air (Item.use); the stack it gives back goes into the hand. */
+    public class_1269 interactItem(class_1268 hand) {
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960()) {
+            return class_1269.PASS;
+        }
+        class_1271<class_1799> result = stack.method_7909().method_7836(getServerWorld(), this, hand);
+        if (result.getValue() != stack || result.getValue().method_7960()) {
+            method_6122(hand, result.getValue());
+        }
+        return result.getResult();
+    }
+
+    /**
+     * Breaks a block as a player does: the block's onBreak, removal, then (not in creative) the
+     * tool's postMine and, when the tool may harvest it, the block's drops.
+     */
+    public boolean tryBreakBlock(class_2338 pos) {
+        class_3218 world = getServerWorld();
+        class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        class_2586 blockEntity = world.method_8321(pos);
+        class_2680 broken = state.method_26204().method_9576(world, pos, state, this);
+        boolean removed = world.method_8652(pos, class_2246.field_10124.method_9564(), class_1937.NOTIFY_ALL);
+        if (method_7337()) {
+            return removed;
+        }
+        class_1799 tool = method_6047();
+        class_1799 toolBefore = tool.method_7972();
+        boolean canHarvest = !broken.isToolRequired() || tool.method_7951(broken);
+        if (!tool.method_7960()) {
+            tool.method_7909().method_7879(tool, world, broken, pos, this);
+        }
+        if (removed && canHarvest) {
+            class_2248.dropStacks(broken, world, pos, blockEntity, this, toolBefore);
+        }
+        return removed;
+    }
+
     /** Besides the living tick, a screen the player can no longer use (its block is gone) is closed. */
     @Override
     public void method_5773() {

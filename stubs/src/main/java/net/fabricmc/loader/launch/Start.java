@@ -1,7 +1,9 @@
 // Stand-in for Fabric Loader launching the game: the example start that plays the host's part.
 package net.fabricmc.loader.launch;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class Start {
         if (args.length == 2 && args[0].equals("--datagen")) {
             entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
             for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
-                List<Path> written = FabricDataGenerator.run(entrypoint, Path.of(args[1]));
+                List<Path> written = FabricDataGenerator.run(entrypoint, modJson().get("id").getAsString(), Path.of(args[1]));
                 System.out.println("datagen wrote " + written.size() + " files into " + args[1]);
             }
             return;
@@ -96,16 +98,24 @@ public final class Start {
     /** Makes one instance of every entrypoint class of this kind that fabric.mod.json names. */
     private static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        try (var reader = new InputStreamReader(Start.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            JsonObject entries = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-            if (entries != null && entries.has(kind)) {
-                for (JsonElement name : entries.getAsJsonArray(kind)) {
+        JsonObject entries = modJson().getAsJsonObject("entrypoints");
+        if (entries != null && entries.has(kind)) {
+            for (JsonElement name : entries.getAsJsonArray(kind)) {
+                try {
                     entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Could not create the " + kind + " entrypoint " + name, e);
                 }
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("Could not load the " + kind + " entrypoints", e);
         }
         return entrypoints;
+    }
+
+    private static JsonObject modJson() {
+        try (var reader = new InputStreamReader(Start.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException("Could not read fabric.mod.json", e);
+        }
     }
 }

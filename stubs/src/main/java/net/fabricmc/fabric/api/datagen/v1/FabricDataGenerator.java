@@ -13,11 +13,13 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7877;
 
 public final class FabricDataGenerator {
+    private final String modId;
     private final Path outputDir;
     private final CompletableFuture<class_7225.class_7874> registriesFuture;
     private final List<Pack> packs = new ArrayList<>();
 
-    private FabricDataGenerator(Path outputDir, CompletableFuture<class_7225.class_7874> registriesFuture) {
+    private FabricDataGenerator(String modId, Path outputDir, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        this.modId = modId;
         this.outputDir = outputDir;
         this.registriesFuture = registriesFuture;
     }
@@ -26,15 +28,14 @@ public final class FabricDataGenerator {
      * Runs data generation as Fabric's datagen run does, after the mod was initialized (its blocks
      * and items registered): the entrypoint's registry bootstraps build the world-gen registries,
      * the entrypoint adds its packs and providers, then every provider writes its files into
-     * outputDir.
-     * Returns the files written, in order.
+     * outputDir, for the mod with the given id. Returns the files written, in order.
      */
-    public static List<Path> run(DataGeneratorEntrypoint entrypoint, Path outputDir) {
+    public static List<Path> run(DataGeneratorEntrypoint entrypoint, String modId, Path outputDir) {
         class_7877 registryBuilder = new class_7877();
         entrypoint.buildRegistry(registryBuilder);
         CompletableFuture<class_7225.class_7874> registries =
                 CompletableFuture.completedFuture(registryBuilder.createWrapperLookup());
-        FabricDataGenerator generator = new FabricDataGenerator(outputDir, registries);
+        FabricDataGenerator generator = new FabricDataGenerator(modId, outputDir, registries);
         entrypoint.onInitializeDataGenerator(generator);
         for (Pack pack : generator.packs) {
             for (class_2405 provider : pack.providers) {
@@ -53,7 +54,7 @@ public final class FabricDataGenerator {
     }
 
     public Pack createPack() {
-        Pack pack = new Pack(new FabricDataOutput(outputDir));
+        Pack pack = new Pack(new FabricDataOutput(modId, outputDir));
         packs.add(pack);
         return pack;
     }

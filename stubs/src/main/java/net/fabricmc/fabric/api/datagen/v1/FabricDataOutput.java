@@ -6,7 +6,15 @@ import java.nio.file.Path;
 import net.minecraft.class_7784;
 
 public class FabricDataOutput extends class_7784 {
-    public FabricDataOutput(Path path) {
+    private final String modId;
+
+    public FabricDataOutput(String modId, Path path) {
         super(path);
+        this.modId = modId;
+    }
+
+    /** The id of the mod whose pack this is. */
+    public String getModId() {
+        return modId;
     }
 }
