@@ -57,13 +57,13 @@ class DirtCultInitializeTest {
     void commonInitializerRegistersEverythingUnderTheModId() {
         List<String> blocks = modIds(class_7923.field_41175);
         assertEquals(List.of("sanctified_dirt", "compressed_dirt", "shining_dirt", "black_shining_dirt", "ore_dirt", "altar",
-                "dirt_gatherer", "assimilation_dirt", "dirt_compressor", "dirt_alchemy_table"), blocks);
+                "dirt_gatherer", "assimilation_dirt", "dirt_compressor", "dirt_alchemy_table", "suspicious_dirt"), blocks);
         for (String path : blocks) {
             class_2248 block = class_7923.field_41175.method_10223(class_2960.method_60655(DirtCult.MOD_ID, path));
             class_1747 item = assertInstanceOf(class_1747.class, block.method_8389());
             assertEquals(class_2960.method_60655(DirtCult.MOD_ID, path), class_7923.field_41178.method_10221(item));
         }
-        assertEquals(48, modIds(class_7923.field_41178).size());
+        assertEquals(49, modIds(class_7923.field_41178).size());
 
         assertEquals(List.of("dirt_god_phase1", "dirt_god_phase2", "dirt_god_phase3", "dirt_god_phase4", "dirt_god_phase5", "dirt_ball"),
                 modIds(class_7923.field_41177));

@@ -9,6 +9,7 @@ import almera.dirtcult.block.custom.DirtCompressorBlock;
 import almera.dirtcult.block.custom.DirtGathererBlock;
 import almera.dirtcult.block.custom.OreDirtBlock;
 import almera.dirtcult.block.custom.SanctifiedDirtBlock;
+import almera.dirtcult.block.custom.SuspiciousDirtBlock;
 import almera.dirtcult.item.ModItemGroups;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -71,6 +72,7 @@ public class ModBlocks {
     public static final class_2248 ASSIMILATION_DIRT = registerBlock("assimilation_dirt", new AssimilationDirtBlock(class_4970.class_2251.method_9637().method_9629(2F, 1200F).method_31710(class_3620.field_16000)));
     public static final class_2248 DIRT_COMPRESSOR = registerBlock("dirt_compressor", new DirtCompressorBlock(class_4970.class_2251.method_9637().method_9629(1.5f, 6.0f).method_31710(class_3620.field_16023)));
     public static final class_2248 DIRT_ALCHEMY_TABLE = registerBlock("dirt_alchemy_table", new DirtAlchemyTableBlock(class_4970.class_2251.method_9637().method_9629(1.5f, 6.0f).method_31710(class_3620.field_16023)));
+    public static final class_2248 SUSPICIOUS_DIRT = registerBlock("suspicious_dirt", new SuspiciousDirtBlock(class_4970.class_2251.method_9630(class_2246.field_10566)));
 
     /**
      * This method is intentionally empty. Calling it only forces the class to load, which runs the

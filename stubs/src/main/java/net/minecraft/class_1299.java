@@ -9,6 +9,8 @@ public class class_1299<T extends class_1297> {
     /** Players are never made by the type's factory: the server creates them when they join. */
     public static final class_1299<class_1657> PLAYER = register("player",
             class_1300.<class_1657>create(class_1311.field_17715).method_17687(0.6F, 1.8F).method_27299(32).method_27300(2));
+    public static final class_1299<class_1452> field_6093 = register("pig",
+            class_1300.method_5903(class_1452::new, class_1311.field_6294).method_17687(0.9F, 0.9F).method_27299(10));
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;

@@ -118,13 +118,25 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     /**
-     * The stacks breaking this state drops. The single place drops are decided: loot tables belong
-     * here; for now it is the block's item unless the block drops nothing.
+     * The stacks breaking this state drops. The single place drops are decided: the block's loot
+     * table (blocks/<path> in its namespace) when the data files have one; a block of another mod
+     * without one drops nothing, as in the game. Vanilla's own tables are not kept here, so a
+     * vanilla block drops its item unless it drops nothing.
      */
     public static List<class_1799> getDroppedStacks(class_2680 state, class_3218 world, class_2338 pos, @Nullable class_2586 blockEntity, @Nullable class_1297 entity, class_1799 tool) {
         class_2248 block = state.method_26204();
         if (block.settings.dropsNothing || state.method_26215()) {
             return List.of();
+        }
+        class_2960 id = class_7923.field_41175.method_10221(block);
+        if (id != null) {
+            List<class_1799> fromTable = StandInLootTables.generate(StandInLootTables.blockTableId(id), world.field_9229);
+            if (fromTable != null) {
+                return fromTable;
+            }
+            if (!id.getNamespace().equals("minecraft")) {
+                return List.of();
+            }
         }
         class_1792 item = block.method_8389();
         if (item == class_1802.field_8162) {

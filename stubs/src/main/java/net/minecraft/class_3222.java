@@ -105,10 +105,19 @@ public class class_3222 extends class_1657 {
         return removed;
     }
 
-    /** Besides the living tick, a screen the player can no longer use (its block is gone) is closed. */
+    /**
+     * Besides the living tick, the open screen's slots and properties go to the client's copy (as
+     * the game's sendContentUpdates), and a screen the player can no longer use (its block is
+     * gone) is closed.
+     */
     @Override
     public void method_5773() {
         super.method_5773();
+        class_310 client = class_310.method_1551();
+        if (field_7512 != null && ClientPlayNetworking.connectedPlayer() == this && client.field_1724 != null
+                && client.field_1724.field_7512 != null && client.field_1724.field_7512.syncId == field_7512.syncId) {
+            field_7512.syncTo(client.field_1724.field_7512);
+        }
         if (field_7512 != null && !field_7512.method_7597(this)) {
             method_7346();
         }

@@ -9,6 +9,7 @@ public class class_5135 {
 
     static {
         DEFAULTS.put(class_1299.PLAYER, class_1657.createPlayerAttributes().build());
+        DEFAULTS.put(class_1299.field_6093, class_1452.createPigAttributes().build());
     }
 
     /** The type's default attributes; a living entity type without them cannot be created, as in the game. */

@@ -52,6 +52,36 @@ public class class_5250 implements class_2561 {
         return text.toString();
     }
 
+    /**
+     * The text as the client shows it: a translation key looked up in the language (the key itself
+     * when missing), its %s / %n$s filled with the args (texts shown the same way), then the siblings.
+     */
+    public String getString(java.util.function.Function<String, String> language) {
+        StringBuilder text = new StringBuilder();
+        if (key == null) {
+            text.append(literal);
+        } else {
+            String format = language.apply(key);
+            java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("%(?:(\\d+)\\$)?s|%%").matcher(format);
+            int next = 0;
+            int end = 0;
+            while (matcher.find()) {
+                text.append(format, end, matcher.start());
+                if (matcher.group().equals("%%")) {
+                    text.append('%');
+                } else {
+                    int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
+                    Object arg = index < args.length ? args[index] : "";
+                    text.append(arg instanceof class_5250 t ? t.getString(language) : arg instanceof class_2561 t ? t.getString() : String.valueOf(arg));
+                }
+                end = matcher.end();
+            }
+            text.append(format.substring(end));
+        }
+        siblings.forEach(sibling -> text.append(sibling instanceof class_5250 t ? t.getString(language) : sibling.getString()));
+        return text.toString();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5250 other && Objects.equals(literal, other.literal) && Objects.equals(key, other.key)

@@ -50,6 +50,20 @@ public class class_746 extends class_1657 {
         method_37908().method_43128(this, method_23317(), method_23318(), method_23321(), sound, getSoundCategory(), volume, pitch);
     }
 
+    /**
+     * The client half of using the item in hand in the air: the item's use on the client world, as
+     * the game's interaction manager runs it before sending the use to the server (the server
+     * half is the server player's interactItem). The inventory is the server player's, so a stack
+     * change made here is the server's too.
+     */
+    public class_1269 interactItem(class_1268 hand) {
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960()) {
+            return class_1269.PASS;
+        }
+        return stack.method_7909().method_7836(method_37908(), this, hand).getResult();
+    }
+
     /** Closing from the client closes the server's handler too, then the client's handler and screen. */
     @Override
     public void method_7346() {

@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.StandInLootTables;
 import net.minecraft.StandInTags;
 import net.minecraft.class_1863;
 import net.minecraft.class_1937;
@@ -47,6 +48,7 @@ public class MinecraftServer {
 
     public MinecraftServer(long seed) {
         StandInTags.load();
+        StandInLootTables.load();
         this.recipeManager = createRecipeManager();
         for (class_5321<class_1937> key : new class_5321[] {OVERWORLD, NETHER, END}) {
             worlds.put(key, new class_3218(this, key, seed + key.method_29177().hashCode()));

@@ -29,14 +29,24 @@ public final class PlayerLookup {
         return tracking(serverWorld, blockEntity.method_11016().method_10263() >> 4, blockEntity.method_11016().method_10260() >> 4, null);
     }
 
-    /** The other players of the entity's world whose view reaches the entity's chunk. */
+    /**
+     * The other players of the entity's world that track it: their view reaches the entity's chunk
+     * and they are within its type's tracking range (chunks, capped by the view distance) horizontally.
+     */
     public static Collection<class_3222> tracking(class_1297 entity) {
         if (!(entity.method_37908() instanceof class_3218 serverWorld)) {
             throw new IllegalArgumentException("Only supported on server worlds!");
         }
         int chunkX = (int) Math.floor(entity.method_23317()) >> 4;
         int chunkZ = (int) Math.floor(entity.method_23321()) >> 4;
-        return tracking(serverWorld, chunkX, chunkZ, entity);
+        double range = Math.min(entity.getType().getMaxTrackRange(), serverWorld.method_8503().method_3760().getViewDistance()) * 16.0;
+        Collection<class_3222> players = tracking(serverWorld, chunkX, chunkZ, entity);
+        players.removeIf(player -> {
+            double dx = player.method_23317() - entity.method_23317();
+            double dz = player.method_23321() - entity.method_23321();
+            return dx * dx + dz * dz > range * range;
+        });
+        return players;
     }
 
     private static Collection<class_3222> tracking(class_3218 world, int chunkX, int chunkZ, class_1297 except) {

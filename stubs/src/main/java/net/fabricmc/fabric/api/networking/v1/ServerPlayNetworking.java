@@ -17,6 +17,7 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
     private static final Map<class_3222, List<class_8710>> SENT = new WeakHashMap<>();
+    private static final Map<class_3222, List<class_8710>> RECEIVED = new WeakHashMap<>();
 
     private ServerPlayNetworking() {
     }
@@ -38,10 +39,16 @@ public final class ServerPlayNetworking {
         return SENT.computeIfAbsent(player, p -> new ArrayList<>());
     }
 
+    /** Every payload the server has received from this player's client so far. */
+    public static List<class_8710> receivedFrom(class_3222 player) {
+        return RECEIVED.computeIfAbsent(player, p -> new ArrayList<>());
+    }
+
     /** Called by the client stand-in: a payload from the client of this player. */
     @SuppressWarnings("unchecked")
     public static void receive(class_3222 player, class_8710 payload) {
         class_8710 received = PayloadTypeRegistry.transfer(PayloadTypeRegistry.playC2S(), payload);
+        receivedFrom(player).add(received);
         PlayPayloadHandler<class_8710> handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(received.method_56479().id());
         if (handler != null) {
             handler.receive(received, new Context() {
