@@ -60,15 +60,6 @@ public class StandInRegistry<T> implements class_7922<T> {
     }
 
     @Override
-    public class_6880.class_6883<T> getEntry(T value) {
-        class_6880.class_6883<T> entry = byValue.get(value);
-        if (entry == null) {
-            throw new IllegalStateException("Not registered in " + key.method_29177() + ": " + value);
-        }
-        return entry;
-    }
-
-    @Override
     public Optional<class_6880.class_6883<T>> getEntry(class_2960 id) {
         return Optional.ofNullable(byId.get(id));
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1's BakedModelManager (class_1092): only what this mod calls.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,11 +34,6 @@ public class class_1092 {
                 for (class_2960 id : ids) {
                     extraModels.put(id, class_1087.of(id.toString()));
                 }
-            }
-
-            @Override
-            public void addModels(Collection<? extends class_2960> ids) {
-                ids.forEach(id -> extraModels.put(id, class_1087.of(id.toString())));
             }
         };
         for (ModelLoadingPlugin plugin : plugins) {

@@ -1,46 +1,14 @@
 // Stand-in for Minecraft 1.21.1's DamageSource (class_1282): only what this mod calls.
 package net.minecraft;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1282 {
     private static final class_6862<class_8110> BYPASSES_INVULNERABILITY = class_6862.method_40092(class_8111.REGISTRY_KEY,
             class_2960.method_60654("bypasses_invulnerability"));
 
     private final class_5321<class_8110> type;
-    @Nullable
-    private final class_1297 source;
-    @Nullable
-    private final class_1297 attacker;
-
-    public class_1282(class_5321<class_8110> type, @Nullable class_1297 source, @Nullable class_1297 attacker) {
-        this.type = type;
-        this.source = source;
-        this.attacker = attacker;
-    }
 
     public class_1282(class_5321<class_8110> type) {
-        this(type, null, null);
-    }
-
-    public class_5321<class_8110> getTypeKey() {
-        return type;
-    }
-
-    /** The message id, the damage type's path ("magic"). */
-    public String getName() {
-        return type.method_29177().getPath();
-    }
-
-    /** The entity that dealt the damage directly (a projectile, or the attacker itself). */
-    @Nullable
-    public class_1297 getSource() {
-        return source;
-    }
-
-    @Nullable
-    public class_1297 getAttacker() {
-        return attacker;
+        this.type = type;
     }
 
     public boolean method_49708(class_5321<class_8110> key) {

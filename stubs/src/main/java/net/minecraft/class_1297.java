@@ -28,7 +28,6 @@ public abstract class class_1297 implements class_5568 {
     private boolean onGround;
     private boolean noGravity;
     private boolean invisible;
-    private boolean glowing;
     private boolean invulnerable;
     private boolean sneaking;
     private boolean removed;
@@ -56,12 +55,10 @@ public abstract class class_1297 implements class_5568 {
         return world;
     }
 
-    @Override
     public int method_5628() {
         return id;
     }
 
-    @Override
     public UUID method_5667() {
         return uuid;
     }
@@ -70,12 +67,6 @@ public abstract class class_1297 implements class_5568 {
         return random;
     }
 
-    /** The entity type's name, as a translatable text. */
-    public class_2561 getName() {
-        return class_2561.method_43471(type.getTranslationKey());
-    }
-
-    @Override
     public boolean method_31747() {
         return false;
     }
@@ -102,7 +93,6 @@ public abstract class class_1297 implements class_5568 {
         return new class_243(x, y, z);
     }
 
-    @Override
     public class_2338 method_24515() {
         return class_2338.method_49637(x, y, z);
     }
@@ -120,10 +110,6 @@ public abstract class class_1297 implements class_5568 {
         this.y = y;
         this.z = z;
         this.boundingBox = new class_238(x - width / 2.0, y, z - width / 2.0, x + width / 2.0, y + height, z + width / 2.0);
-    }
-
-    public void setPosition(class_243 pos) {
-        setPosition(pos.field_1352, pos.field_1351, pos.field_1350);
     }
 
     public void method_30634(double x, double y, double z) {
@@ -149,15 +135,6 @@ public abstract class class_1297 implements class_5568 {
         method_23311();
     }
 
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
-    @Override
     public class_238 method_5829() {
         return boundingBox;
     }
@@ -182,15 +159,7 @@ public abstract class class_1297 implements class_5568 {
         }
     }
 
-    public float getHeadYaw() {
-        return 0.0F;
-    }
-
     public void method_5847(float headYaw) {
-    }
-
-    public float method_43078() {
-        return 0.0F;
     }
 
     public void method_5636(float bodyYaw) {
@@ -344,16 +313,8 @@ public abstract class class_1297 implements class_5568 {
         this.invisible = invisible;
     }
 
-    public boolean isGlowing() {
-        return glowing;
-    }
-
+    /** The glowing outline is only drawn in the game. */
     public void method_5834(boolean glowing) {
-        this.glowing = glowing;
-    }
-
-    public boolean isInvulnerable() {
-        return invulnerable;
     }
 
     public void method_5684(boolean invulnerable) {
@@ -441,40 +402,6 @@ public abstract class class_1297 implements class_5568 {
     }
 
     // ---- NBT ----
-
-    public class_2487 writeNbt(class_2487 nbt) {
-        nbt.method_10582("id", String.valueOf(class_7923.field_41177.method_10221(type)));
-        nbt.putDouble("PosX", x);
-        nbt.putDouble("PosY", y);
-        nbt.putDouble("PosZ", z);
-        nbt.putDouble("MotionX", velocity.field_1352);
-        nbt.putDouble("MotionY", velocity.field_1351);
-        nbt.putDouble("MotionZ", velocity.field_1350);
-        nbt.putFloat("Yaw", yaw);
-        nbt.putFloat("Pitch", pitch);
-        nbt.method_10556("OnGround", onGround);
-        nbt.method_10556("Invulnerable", invulnerable);
-        nbt.method_10556("NoGravity", noGravity);
-        nbt.method_10556("Glowing", glowing);
-        nbt.method_10556("Invisible", invisible);
-        nbt.method_10582("UUID", uuid.toString());
-        method_5652(nbt);
-        return nbt;
-    }
-
-    public void readNbt(class_2487 nbt) {
-        method_18800(nbt.getDouble("MotionX"), nbt.getDouble("MotionY"), nbt.getDouble("MotionZ"));
-        method_5808(nbt.getDouble("PosX"), nbt.getDouble("PosY"), nbt.getDouble("PosZ"), nbt.getFloat("Yaw"), nbt.getFloat("Pitch"));
-        onGround = nbt.method_10577("OnGround");
-        invulnerable = nbt.method_10577("Invulnerable");
-        noGravity = nbt.method_10577("NoGravity");
-        glowing = nbt.method_10577("Glowing");
-        invisible = nbt.method_10577("Invisible");
-        if (!nbt.method_10558("UUID").isEmpty()) {
-            uuid = UUID.fromString(nbt.method_10558("UUID"));
-        }
-        method_5749(nbt);
-    }
 
     public void method_5652(class_2487 nbt) {
     }

@@ -13,19 +13,15 @@ public class class_1299<T extends class_1297> {
             class_1300.method_5903(class_1452::new, class_1311.field_6294).method_17687(0.9F, 0.9F).method_27299(10));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final float width;
     private final float height;
     private final int maxTrackingRange;
-    private final int trackingTickInterval;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height, int maxTrackingRange, int trackingTickInterval) {
+    private class_1299(class_4049<T> factory, float width, float height, int maxTrackingRange) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
         this.maxTrackingRange = maxTrackingRange;
-        this.trackingTickInterval = trackingTickInterval;
     }
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) {
@@ -35,10 +31,6 @@ public class class_1299<T extends class_1297> {
     @Nullable
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    public class_1311 getSpawnGroup() {
-        return spawnGroup;
     }
 
     public float getWidth() {
@@ -53,16 +45,6 @@ public class class_1299<T extends class_1297> {
         return maxTrackingRange;
     }
 
-    public int getTrackTickInterval() {
-        return trackingTickInterval;
-    }
-
-    /** "entity.<namespace>.<path>", from the registered id. */
-    public String getTranslationKey() {
-        class_2960 id = class_7923.field_41177.method_10221(this);
-        return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();
-    }
-
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41177.method_10221(this);
@@ -71,24 +53,22 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6F;
         private float height = 1.8F;
         private int maxTrackingRange = 5;
-        private int trackingTickInterval = 3;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
+        /** The spawn group plays no part here (nothing spawns naturally). */
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         /** A builder whose type cannot be created by its factory (create returns null). */
         public static <T extends class_1297> class_1300<T> create(class_1311 spawnGroup) {
-            return new class_1300<>((type, world) -> null, spawnGroup);
+            return new class_1300<>((type, world) -> null);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -102,13 +82,13 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
+        /** Entities are not sent over a network here, so the update interval keeps nothing. */
         public class_1300<T> method_27300(int trackingTickInterval) {
-            this.trackingTickInterval = trackingTickInterval;
             return this;
         }
 
         public class_1299<T> build() {
-            return new class_1299<>(factory, spawnGroup, width, height, maxTrackingRange, trackingTickInterval);
+            return new class_1299<>(factory, width, height, maxTrackingRange);
         }
     }
 

@@ -2,16 +2,6 @@
 package net.minecraft;
 
 public enum class_1304 {
-    field_6173("mainhand"),
-    OFFHAND("offhand");
-
-    private final String name;
-
-    class_1304(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    field_6173,
+    OFFHAND
 }

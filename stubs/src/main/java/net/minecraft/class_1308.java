@@ -31,19 +31,10 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
         return lookControl;
     }
 
-    public class_1355 getGoalSelector() {
-        return field_6201;
-    }
-
     /** The entity the mob attacks; nothing in the stand-in picks one. */
     @Nullable
-    @Override
     public class_1309 method_5968() {
         return target;
-    }
-
-    public void setTarget(@Nullable class_1309 target) {
-        this.target = target;
     }
 
     public int getMaxLookYawChange() {
@@ -58,10 +49,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
         return aiDisabled;
     }
 
-    public void setAiDisabled(boolean aiDisabled) {
-        this.aiDisabled = aiDisabled;
-    }
-
     public boolean method_5947() {
         return persistent;
     }
@@ -73,10 +60,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     /** A mob riding nothing may despawn; the stand-in has no vehicles (and no despawning). */
     public boolean method_17326() {
         return false;
-    }
-
-    public boolean canPickUpLoot() {
-        return canPickUpLoot;
     }
 
     public void method_5952(boolean canPickUpLoot) {

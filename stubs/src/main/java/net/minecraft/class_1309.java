@@ -272,7 +272,6 @@ public abstract class class_1309 extends class_1297 {
 
     // ---- rotation ----
 
-    @Override
     public float getHeadYaw() {
         return field_6241;
     }
@@ -282,7 +281,6 @@ public abstract class class_1309 extends class_1297 {
         field_6241 = headYaw;
     }
 
-    @Override
     public float method_43078() {
         return field_6283;
     }

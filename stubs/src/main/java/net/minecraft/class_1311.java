@@ -2,16 +2,6 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_6294("creature"),
-    field_17715("misc");
-
-    private final String name;
-
-    class_1311(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    field_6294,
+    field_17715
 }

@@ -14,10 +14,6 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public double getBaseValue() {
-        return baseValue;
-    }
-
     public boolean method_6196(class_2960 id) {
         return modifiers.containsKey(id);
     }

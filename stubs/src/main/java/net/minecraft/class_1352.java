@@ -56,8 +56,6 @@ public abstract class class_1352 {
 
     public enum class_4134 {
         MOVE,
-        field_18406,
-        JUMP,
-        TARGET;
+        field_18406
     }
 }

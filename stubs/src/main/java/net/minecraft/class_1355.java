@@ -14,17 +14,6 @@ public class class_1355 {
         goals.add(new Entry(priority, goal));
     }
 
-    /** The goals currently running, in the order they were added. */
-    public List<class_1352> getRunningGoals() {
-        List<class_1352> running = new ArrayList<>();
-        for (Entry entry : goals) {
-            if (entry.running) {
-                running.add(entry.goal);
-            }
-        }
-        return running;
-    }
-
     /**
      * Stops the running goals that should not continue, then starts each goal that can start and
      * whose controls are free or held by goals it may replace (lower priority, stoppable), then

@@ -9,7 +9,6 @@ public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
     private int itemAge;
     private int pickupDelay;
-    private int health = 5;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
         super(type, world);
@@ -40,16 +39,8 @@ public class class_1542 extends class_1297 {
         return pickupDelay > 0;
     }
 
-    public int getPickupDelay() {
-        return pickupDelay;
-    }
-
     public void method_35190() {
         itemAge = NEVER_DESPAWN_AGE;
-    }
-
-    public int getItemAge() {
-        return itemAge;
     }
 
     /**
@@ -81,42 +72,6 @@ public class class_1542 extends class_1297 {
             itemAge++;
         }
         if (!method_37908().field_9236 && itemAge >= DESPAWN_AGE) {
-            method_31472();
-        }
-    }
-
-    /** Items have 5 health; damage that uses it up destroys the item. */
-    @Override
-    public boolean method_5643(class_1282 source, float amount) {
-        if (isInvulnerableTo(source) || method_37908().field_9236) {
-            return false;
-        }
-        health = (int) (health - amount);
-        if (health <= 0) {
-            method_31472();
-        }
-        return true;
-    }
-
-    @Override
-    public void method_5652(class_2487 nbt) {
-        nbt.method_10569("Health", health);
-        nbt.method_10569("Age", itemAge);
-        nbt.method_10569("PickupDelay", pickupDelay);
-        if (!stack.method_7960()) {
-            nbt.put("Item", stack.toNbt());
-        }
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-        health = nbt.method_10550("Health");
-        itemAge = nbt.method_10550("Age");
-        if (nbt.method_10545("PickupDelay")) {
-            pickupDelay = nbt.method_10550("PickupDelay");
-        }
-        stack = class_1799.fromNbt(nbt.getCompound("Item"));
-        if (stack.method_7960()) {
             method_31472();
         }
     }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.OptionalInt;
 
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +16,6 @@ public abstract class class_1657 extends class_1309 {
     private final class_1661 inventory;
     private final class_1656 abilities = new class_1656();
     private final List<SentMessage> sentMessages = new ArrayList<>();
-    private final Map<class_3445<?>, Integer> stats = new HashMap<>();
     @Nullable
     public class_1703 field_7512;
 
@@ -32,11 +29,6 @@ public abstract class class_1657 extends class_1309 {
         return class_1309.createLivingAttributes()
                 .method_26868(class_5134.field_23721, 1.0)
                 .method_26868(class_5134.field_23719, 0.1);
-    }
-
-    @Override
-    public class_2561 getName() {
-        return class_2561.method_43470(name);
     }
 
     public String getNameString() {
@@ -133,16 +125,8 @@ public abstract class class_1657 extends class_1309 {
         return sentMessages;
     }
 
+    /** Statistics are not kept here. */
     public void method_7259(class_3445<?> stat) {
-        increaseStat(stat, 1);
-    }
-
-    public void increaseStat(class_3445<?> stat, int amount) {
-        stats.merge(stat, amount, Integer::sum);
-    }
-
-    public int getStat(class_3445<?> stat) {
-        return stats.getOrDefault(stat, 0);
     }
 
     /** Only a server player opens screens. */
@@ -155,30 +139,5 @@ public abstract class class_1657 extends class_1309 {
             field_7512.onClosed(this);
         }
         field_7512 = null;
-    }
-
-    @Override
-    public void method_5652(class_2487 nbt) {
-        super.method_5652(nbt);
-        List<class_2487> items = new ArrayList<>();
-        for (int slot = 0; slot < method_31548().method_5439(); slot++) {
-            class_1799 stack = method_31548().method_5438(slot);
-            if (!stack.method_7960()) {
-                class_2487 item = stack.toNbt();
-                item.method_10569("Slot", slot);
-                items.add(item);
-            }
-        }
-        nbt.putCompoundList("Inventory", items);
-        nbt.method_10569("SelectedItemSlot", method_31548().selectedSlot);
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-        super.method_5749(nbt);
-        for (class_2487 item : nbt.getCompoundList("Inventory")) {
-            method_31548().method_5447(item.method_10550("Slot"), class_1799.fromNbt(item));
-        }
-        method_31548().selectedSlot = nbt.method_10550("SelectedItemSlot");
     }
 }

@@ -16,11 +16,6 @@ public abstract class class_1676 extends class_1297 {
         this.owner = owner;
     }
 
-    @Nullable
-    public class_1297 getOwner() {
-        return owner;
-    }
-
     /** Sets the velocity along (x, y, z) at the speed, spread by a random divergence, and faces it. */
     public void setVelocity(double x, double y, double z, float speed, float divergence) {
         class_243 direction = new class_243(x, y, z).normalize();

@@ -27,7 +27,6 @@ public abstract class class_1703 {
     }
 
     protected class_1735 method_7621(class_1735 slot) {
-        slot.id = field_7761.size();
         field_7761.add(slot);
         return slot;
     }
@@ -93,10 +92,6 @@ public abstract class class_1703 {
         return moved;
     }
 
-    public class_1799 getCursorStack() {
-        return cursorStack;
-    }
-
     public void setCursorStack(class_1799 stack) {
         this.cursorStack = stack;
     }
@@ -125,15 +120,6 @@ public abstract class class_1703 {
         }
         if (cursorStack.method_7960()) {
             cursorStack = class_1799.field_8037;
-        }
-    }
-
-    /** A shift click: quickMove again as long as the slot keeps the same item, as the game does. */
-    public void shiftClickSlot(int slotIndex, class_1657 player) {
-        class_1735 slot = field_7761.get(slotIndex);
-        class_1799 moved = method_7601(player, slotIndex);
-        while (!moved.method_7960() && class_1799.areItemsEqual(slot.method_7677(), moved)) {
-            moved = method_7601(player, slotIndex);
         }
     }
 

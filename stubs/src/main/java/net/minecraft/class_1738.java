@@ -2,13 +2,11 @@
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
-    private final class_6880<class_1741> material;
     private final class_8051 type;
 
     /** Unless the settings bring their own, the modifiers are the material's armour values for the type. */
     public class_1738(class_6880<class_1741> material, class_8051 type, class_1792.class_1793 settings) {
         super(settings.hasAttributeModifiers() ? settings : settings.method_57348(armorModifiers(material.value(), type)));
-        this.material = material;
         this.type = type;
     }
 

@@ -19,7 +19,6 @@ public class class_1750 extends class_1838 {
     }
 
     /** Where the block will be placed. */
-    @Override
     public class_2338 getBlockPos() {
         return placementPos;
     }

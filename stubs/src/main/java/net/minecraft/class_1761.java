@@ -7,29 +7,15 @@ import java.util.function.Supplier;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1761 {
     private final class_2561 displayName;
-    private final Supplier<class_1799> iconSupplier;
-    @Nullable
-    private class_1799 icon;
 
-    class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier) {
+    class_1761(class_2561 displayName) {
         this.displayName = displayName;
-        this.iconSupplier = iconSupplier;
     }
 
     public class_2561 getDisplayName() {
         return displayName;
-    }
-
-    /** The icon stack, made once on first use. */
-    public class_1799 getIcon() {
-        if (icon == null) {
-            icon = iconSupplier.get();
-        }
-        return icon;
     }
 
     /**
@@ -48,13 +34,12 @@ public class class_1761 {
 
     public static class class_7913 {
         private class_2561 displayName = class_2561.method_43473();
-        private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
 
         public class_7913() {
         }
 
+        /** The icon is only drawn in the game. */
         public class_7913 method_47320(Supplier<class_1799> iconSupplier) {
-            this.iconSupplier = iconSupplier;
             return this;
         }
 
@@ -64,12 +49,11 @@ public class class_1761 {
         }
 
         public class_1761 method_47324() {
-            return new class_1761(displayName, iconSupplier);
+            return new class_1761(displayName);
         }
     }
 
     /** What an item group's entries are collected into. */
     public interface class_7704 {
-        void method_45421(class_1935 item);
     }
 }

@@ -212,7 +212,6 @@ public final class class_1799 implements class_9322 {
         return method_7909().getMiningSpeed(this, state);
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<? extends T> type) {
         if (components.containsKey(type)) {
@@ -234,10 +233,6 @@ public final class class_1799 implements class_9322 {
     /** The item's registry id. */
     public class_2960 getId() {
         return class_7923.field_41178.method_10221(method_7909());
-    }
-
-    public static boolean areItemsEqual(class_1799 left, class_1799 right) {
-        return left.method_7909() == right.method_7909();
     }
 
     /** Same item, damage and components (counts may differ): such stacks merge. */

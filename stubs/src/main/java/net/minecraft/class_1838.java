@@ -40,16 +40,6 @@ public class class_1838 {
         return hit;
     }
 
-    /** The clicked block. */
-    public class_2338 getBlockPos() {
-        return hit.getBlockPos();
-    }
-
-    /** The clicked face. */
-    public class_2350 getSide() {
-        return hit.getSide();
-    }
-
     /** The horizontal direction the player looks in (north without a player). */
     public class_2350 method_8042() {
         return player == null ? class_2350.field_11043 : class_2350.fromRotation(player.method_36454());

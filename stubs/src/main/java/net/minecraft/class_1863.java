@@ -2,8 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,13 +83,5 @@ public class class_1863 {
             byType.get(old.comp_1933().method_17716()).remove(old);
         }
         byType.computeIfAbsent(entry.comp_1933().method_17716(), type -> new ArrayList<>()).add(entry);
-    }
-
-    public Optional<class_8786<?>> get(class_2960 id) {
-        return Optional.ofNullable(byId.get(id));
-    }
-
-    public Collection<class_8786<?>> values() {
-        return Collections.unmodifiableCollection(byId.values());
     }
 }

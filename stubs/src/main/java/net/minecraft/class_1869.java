@@ -84,11 +84,6 @@ public class class_1869 implements class_3955 {
     }
 
     @Override
-    public class_2371<class_1856> method_8117() {
-        return ingredients;
-    }
-
-    @Override
     public class_1865<?> method_8119() {
         return class_1865.SHAPED;
     }

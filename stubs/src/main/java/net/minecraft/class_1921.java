@@ -22,10 +22,6 @@ public abstract class class_1921 {
         });
     }
 
-    public static class_1921 getSolid() {
-        return of("solid", null);
-    }
-
     public static class_1921 method_23581() {
         return of("cutout", null);
     }
@@ -40,10 +36,6 @@ public abstract class class_1921 {
 
     public static class_1921 getEntityCutoutNoCull(class_2960 texture) {
         return of("entity_cutout_no_cull", texture);
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** The texture the layer draws with, or null for block layers. */

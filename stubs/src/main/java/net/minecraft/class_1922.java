@@ -6,8 +6,6 @@ import java.util.Optional;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_1922 {
-    class_2680 method_8320(class_2338 pos);
-
     @Nullable
     class_2586 method_8321(class_2338 pos);
 

@@ -3,14 +3,10 @@ package net.minecraft;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 import org.jetbrains.annotations.Nullable;
 
 public interface class_1924 {
-    /** The live entities of the class whose bounding box intersects the box and that pass the predicate. */
-    <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate);
-
     List<? extends class_1657> method_18456();
 
     @Nullable

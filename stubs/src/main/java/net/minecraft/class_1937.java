@@ -14,15 +14,12 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * A world whose blocks live in a map (unset positions are air), block entities by position,
- * entities in a list. Sounds, block updates and other effects are recorded in lists a test can read.
+ * entities in a list. Sounds played are recorded in a list a test can read.
  */
 public abstract class class_1937 implements class_1936, AutoCloseable {
-    /** World event of a block broken: the client shows its particles and sound; data is the state's raw id. */
-    public static final int BLOCK_BROKEN_EVENT = 2001;
     public static final int BOTTOM_Y = -64;
     public static final int HEIGHT = 384;
     /** setBlockState flags. */
-    public static final int NOTIFY_NEIGHBORS = 1;
     public static final int NOTIFY_LISTENERS = 2;
     public static final int NOTIFY_ALL = 3;
     public static final int MOVED = 64;
@@ -43,11 +40,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     private long timeOfDay;
 
     private final List<PlayedSound> playedSounds = new ArrayList<>();
-    private final List<WorldEvent> worldEvents = new ArrayList<>();
-    private final List<EmittedGameEvent> gameEvents = new ArrayList<>();
-    private final List<BlockUpdate> blockUpdates = new ArrayList<>();
-    private final List<class_2338> comparatorUpdates = new ArrayList<>();
-    private final List<EntityStatus> entityStatuses = new ArrayList<>();
 
     protected class_1937(class_5321<class_1937> registryKey, boolean isClient, long seed) {
         this.registryKey = registryKey;
@@ -59,13 +51,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return registryKey;
     }
 
-    @Override
     public boolean method_8608() {
         return field_9236;
     }
 
     @Nullable
-    @Override
     public MinecraftServer method_8503() {
         return null;
     }
@@ -83,7 +73,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     // ---- blocks ----
 
-    @Override
     public class_2680 method_8320(class_2338 pos) {
         if (!isValidHeight(pos.method_10264())) {
             return AIR;
@@ -101,7 +90,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
      * On the server the old block's onStateReplaced runs (it drops the block entity when the block
      * changes); a new state with a block entity keeps a fitting one or gets one from its block.
      */
-    @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         if (!isValidHeight(pos.method_10264())) {
             return false;
@@ -146,7 +134,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         if (state.method_26215()) {
             return false;
         }
-        syncWorldEvent(null, BLOCK_BROKEN_EVENT, pos, class_2248.getRawIdFromState(state));
         if (drop) {
             class_2586 blockEntity = state.hasBlockEntity() ? method_8321(pos) : null;
             class_2248.dropStacks(state, this, pos, blockEntity, breakingEntity, class_1799.field_8037);
@@ -155,7 +142,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     /** The y above the highest block the heightmap counts in the column, or the bottom of the world. */
-    @Override
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
         Predicate<class_2680> counts = heightmap.getBlockPredicate();
         for (int y = BOTTOM_Y + HEIGHT - 1; y >= BOTTOM_Y; y--) {
@@ -164,13 +150,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             }
         }
         return BOTTOM_Y;
-    }
-
-    /** Every set (non-air) position, for tests and scans. */
-    public Map<class_2338, class_2680> getSetBlockStates() {
-        Map<class_2338, class_2680> states = new LinkedHashMap<>();
-        blockStates.forEach((packed, state) -> states.put(class_2338.method_10092(packed), state));
-        return states;
     }
 
     // ---- block entities ----
@@ -243,7 +222,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     // ---- redstone ----
 
-    @Override
     public boolean method_49803(class_2338 pos) {
         return getReceivedRedstonePower(pos) > 0;
     }
@@ -263,7 +241,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     // ---- entities ----
 
-    @Override
     public boolean method_8649(class_1297 entity) {
         if (entity.method_31481()) {
             return false;
@@ -289,7 +266,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return java.util.Collections.unmodifiableList(new ArrayList<>(entities));
     }
 
-    @Override
     public <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate) {
         purgeRemoved();
         List<T> result = new ArrayList<>();
@@ -338,8 +314,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         purgeRemoved();
     }
 
+    /** Entity statuses only drive client effects in the game. */
     public void method_8421(class_1297 entity, byte status) {
-        entityStatuses.add(new EntityStatus(entity, status));
     }
 
     // ---- time ----
@@ -376,7 +352,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     // ---- effects (recorded) ----
 
-    @Override
     public void method_8396(@Nullable class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
     }
@@ -386,49 +361,21 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     /** Particles a world adds itself are only drawn on the client; a server world ignores them. */
-    @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
     }
 
-    @Override
+    /** Game events (sculk sensors and the like), listener updates and comparator updates have no listeners here. */
     public void method_33596(@Nullable class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
-        gameEvents.add(new EmittedGameEvent(entity, event.value(), pos));
-    }
-
-    public void syncWorldEvent(@Nullable class_1657 except, int eventId, class_2338 pos, int data) {
-        worldEvents.add(new WorldEvent(except, eventId, pos, data));
     }
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
-        blockUpdates.add(new BlockUpdate(pos, oldState, newState, flags));
     }
 
     public void method_8455(class_2338 pos, class_2248 block) {
-        comparatorUpdates.add(pos);
     }
 
     public List<PlayedSound> getPlayedSounds() {
         return playedSounds;
-    }
-
-    public List<WorldEvent> getWorldEvents() {
-        return worldEvents;
-    }
-
-    public List<EmittedGameEvent> getGameEvents() {
-        return gameEvents;
-    }
-
-    public List<BlockUpdate> getBlockUpdates() {
-        return blockUpdates;
-    }
-
-    public List<class_2338> getComparatorUpdates() {
-        return comparatorUpdates;
-    }
-
-    public List<EntityStatus> getEntityStatuses() {
-        return entityStatuses;
     }
 
     @Override
@@ -444,17 +391,5 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     public record PlayedSound(@Nullable class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-    }
-
-    public record WorldEvent(@Nullable class_1657 except, int eventId, class_2338 pos, int data) {
-    }
-
-    public record EmittedGameEvent(@Nullable class_1297 entity, class_5712 event, class_2338 pos) {
-    }
-
-    public record BlockUpdate(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
-    }
-
-    public record EntityStatus(class_1297 entity, byte status) {
     }
 }

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
-    private final MinecraftServer server;
     private final class_3218 world;
     private final class_1297 entity;
     private final int level;
@@ -18,7 +17,6 @@ public class class_2168 {
     private final List<class_2561> errors = new ArrayList<>();
 
     public class_2168(MinecraftServer server, class_3218 world, class_1297 entity, int level, String name) {
-        this.server = server;
         this.world = world;
         this.entity = entity;
         this.level = level;
@@ -40,14 +38,6 @@ public class class_2168 {
 
     public boolean method_9259(int level) {
         return this.level >= level;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
-
-    public class_1297 getEntity() {
-        return entity;
     }
 
     /** Records the error; a player running the command also sees it in chat. */

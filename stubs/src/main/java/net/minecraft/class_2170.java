@@ -32,10 +32,6 @@ public class class_2170 {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    public CommandDispatcher<class_2168> getDispatcher() {
-        return dispatcher;
-    }
-
     /**
      * Runs a command as the game does: a leading '/' is dropped; bad input or a failing command is
      * reported to the source with sendError and gives 0.
@@ -55,24 +51,6 @@ public class class_2170 {
     }
 
     public enum class_5364 {
-        ALL(true, true),
-        DEDICATED(false, true),
-        INTEGRATED(true, false);
-
-        private final boolean integrated;
-        private final boolean dedicated;
-
-        class_5364(boolean integrated, boolean dedicated) {
-            this.integrated = integrated;
-            this.dedicated = dedicated;
-        }
-
-        public boolean isIntegrated() {
-            return integrated;
-        }
-
-        public boolean isDedicated() {
-            return dedicated;
-        }
+        INTEGRATED
     }
 }

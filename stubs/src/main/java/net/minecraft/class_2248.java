@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.21.1's Block (class_2248): only what this mod calls.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.mojang.serialization.MapCodec;
 
@@ -12,10 +9,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_2248 extends class_4970 implements class_1935 {
     public static final MapCodec<class_2248> CODEC = method_54094(class_2248::new);
-    /** Every block state made so far, in order; the index is the state's raw id. */
-    private static final List<class_2680> STATE_IDS = new ArrayList<>();
-    private static final Map<class_2680, Integer> RAW_IDS = new IdentityHashMap<>();
-
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
     /** The BlockItem registered for this block, set through setItem. */
@@ -27,28 +20,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         this.method_9515(builder);
         this.field_10647 = builder.build(class_2680::new);
         this.method_9590(this.field_10647.method_11664());
-        synchronized (STATE_IDS) {
-            for (class_2680 state : field_10647.getStates()) {
-                RAW_IDS.put(state, STATE_IDS.size());
-                STATE_IDS.add(state);
-            }
-        }
-    }
-
-    public static int getRawIdFromState(@Nullable class_2680 state) {
-        if (state == null) {
-            return 0;
-        }
-        synchronized (STATE_IDS) {
-            Integer id = RAW_IDS.get(state);
-            return id == null ? -1 : id;
-        }
-    }
-
-    public static class_2680 getStateFromRawId(int id) {
-        synchronized (STATE_IDS) {
-            return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : class_2246.field_10124.method_9564();
-        }
     }
 
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -61,10 +32,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-    }
-
-    public class_2689<class_2248, class_2680> getStateManager() {
-        return field_10647;
     }
 
     public final class_2680 method_9564() {
@@ -111,9 +78,8 @@ public class class_2248 extends class_4970 implements class_1935 {
         return new class_1799(this);
     }
 
-    /** Runs when a player starts breaking the block away (before removal): the break effect. */
+    /** Runs when a player starts breaking the block away (before removal); the break effect is only shown in the game. */
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        world.syncWorldEvent(player, class_1937.BLOCK_BROKEN_EVENT, pos, getRawIdFromState(state));
         return state;
     }
 

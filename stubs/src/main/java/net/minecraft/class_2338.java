@@ -85,9 +85,4 @@ public class class_2338 extends class_2382 {
     public static class_2338 method_49638(class_2374 pos) {
         return method_49637(pos.method_10216(), pos.method_10214(), pos.method_10215());
     }
-
-    /** The centre of this block. */
-    public class_243 toCenterPos() {
-        return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
-    }
 }

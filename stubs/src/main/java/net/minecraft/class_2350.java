@@ -55,10 +55,6 @@ public enum class_2350 {
         return horizontal < 0 ? this : fromHorizontal(horizontal + 1);
     }
 
-    public boolean isHorizontal() {
-        return horizontal >= 0;
-    }
-
     /** The horizontal direction for a yaw in degrees (0 south, 90 west, 180 north, 270 east). */
     public static class_2350 fromRotation(double yaw) {
         return fromHorizontal((int) Math.floor(yaw / 90.0 + 0.5));

@@ -28,7 +28,5 @@ public interface class_2378<T> extends Iterable<T> {
 
     Set<class_2960> getIds();
 
-    class_6880.class_6883<T> getEntry(T value);
-
     Optional<class_6880.class_6883<T>> getEntry(class_2960 id);
 }

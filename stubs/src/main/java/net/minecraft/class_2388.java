@@ -10,14 +10,6 @@ public class class_2388 implements class_2394 {
         this.blockState = blockState;
     }
 
-    public class_2396<class_2388> getType() {
-        return type;
-    }
-
-    public class_2680 getBlockState() {
-        return blockState;
-    }
-
     @Override
     public String toString() {
         return type + "{" + blockState + "}";

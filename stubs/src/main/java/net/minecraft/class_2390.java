@@ -13,14 +13,6 @@ public class class_2390 implements class_2394 {
         this.scale = Math.max(0.01F, Math.min(4.0F, scale));
     }
 
-    public Vector3f getColor() {
-        return new Vector3f(color);
-    }
-
-    public float getScale() {
-        return scale;
-    }
-
     @Override
     public String toString() {
         return "Dust{" + color.x + ", " + color.y + ", " + color.z + ", scale " + scale + "}";

@@ -2,15 +2,8 @@
 package net.minecraft;
 
 public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
+    /** alwaysShow (shown even when the particle setting is reduced) plays no part here. */
     protected class_2396(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-    }
-
-    /** Whether clients show these particles even when their particle setting is reduced. */
-    public boolean shouldAlwaysSpawn() {
-        return alwaysShow;
     }
 
     @Override

@@ -6,8 +6,4 @@ public class class_2400 extends class_2396<class_2400> implements class_2394 {
     protected class_2400(boolean alwaysShow) {
         super(alwaysShow);
     }
-
-    public class_2400 getType() {
-        return this;
-    }
 }

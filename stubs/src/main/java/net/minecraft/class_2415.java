@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public enum class_2415 {
-    NONE,
     LEFT_RIGHT,
     FRONT_BACK;
 

@@ -39,13 +39,6 @@ public class class_243 implements class_2374 {
         return length < 1.0E-4 ? ZERO : method_1021(1 / length);
     }
 
-    public double squaredDistanceTo(class_243 other) {
-        double dx = other.field_1352 - field_1352;
-        double dy = other.field_1351 - field_1351;
-        double dz = other.field_1350 - field_1350;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public double method_10216() {
         return field_1352;

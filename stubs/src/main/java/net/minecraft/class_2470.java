@@ -3,9 +3,7 @@ package net.minecraft;
 
 public enum class_2470 {
     NONE(0),
-    CLOCKWISE_90(1),
-    CLOCKWISE_180(2),
-    COUNTERCLOCKWISE_90(3);
+    CLOCKWISE_180(2);
 
     private final int quarterTurns;
 

@@ -6,21 +6,12 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public boolean method_10545(String key) {
         return values.containsKey(key);
-    }
-
-    public Set<String> getKeys() {
-        return values.keySet();
-    }
-
-    public void remove(String key) {
-        values.remove(key);
     }
 
     public void method_10569(String key, int value) {
@@ -45,14 +36,6 @@ public class class_2487 {
 
     public float getFloat(String key) {
         return values.get(key) instanceof Number n ? n.floatValue() : 0F;
-    }
-
-    public void putDouble(String key, double value) {
-        values.put(key, value);
-    }
-
-    public double getDouble(String key) {
-        return values.get(key) instanceof Number n ? n.doubleValue() : 0D;
     }
 
     public void method_10556(String key, boolean value) {

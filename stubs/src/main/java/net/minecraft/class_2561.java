@@ -16,6 +16,4 @@ public interface class_2561 extends class_5348 {
 
     /** The translation key, or null for literal text. */
     String translationKey();
-
-    Object[] args();
 }

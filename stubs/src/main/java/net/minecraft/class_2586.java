@@ -30,10 +30,6 @@ public abstract class class_2586 {
         this.field_11863 = world;
     }
 
-    public boolean hasWorld() {
-        return field_11863 != null;
-    }
-
     public class_2338 method_11016() {
         return field_11867;
     }
@@ -64,28 +60,10 @@ public abstract class class_2586 {
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
     }
 
-    /** Loads the block entity's data from NBT written by createNbt. */
-    public final void read(class_2487 nbt, class_7225.class_7874 registryLookup) {
-        method_11014(nbt, registryLookup);
-    }
-
     /** The block entity's own data, without its id or position. */
     public final class_2487 method_38244(class_7225.class_7874 registryLookup) {
         class_2487 nbt = new class_2487();
         method_11007(nbt, registryLookup);
-        return nbt;
-    }
-
-    /** The data with the type's id and the position, as a chunk stores it. */
-    public final class_2487 createNbtWithIdentifyingData(class_7225.class_7874 registryLookup) {
-        class_2487 nbt = method_38244(registryLookup);
-        class_2960 id = class_7923.field_41181.method_10221(type);
-        if (id != null) {
-            nbt.method_10582("id", id.toString());
-        }
-        nbt.method_10569("x", field_11867.method_10263());
-        nbt.method_10569("y", field_11867.method_10264());
-        nbt.method_10569("z", field_11867.method_10260());
         return nbt;
     }
 

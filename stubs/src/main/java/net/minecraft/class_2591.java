@@ -8,26 +8,15 @@ import com.mojang.datafixers.types.Type;
 import org.jetbrains.annotations.Nullable;
 
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;
 
-    private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
+    private class_2591(Set<class_2248> blocks) {
         this.blocks = blocks;
-    }
-
-    @Nullable
-    public T instantiate(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
     }
 
     /** Whether a block entity of this type may stand in the given state. */
     public boolean supports(class_2680 state) {
         return blocks.contains(state.method_26204());
-    }
-
-    public Set<class_2248> getBlocks() {
-        return blocks;
     }
 
     @Override
@@ -37,21 +26,20 @@ public class class_2591<T extends class_2586> {
     }
 
     public static final class class_2592<T extends class_2586> {
-        private final class_5559<? extends T> factory;
         private final Set<class_2248> blocks;
 
-        private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) {
-            this.factory = factory;
+        private class_2592(Set<class_2248> blocks) {
             this.blocks = blocks;
         }
 
+        /** Block entities are made by their block's createBlockEntity here, so the factory keeps nothing. */
         public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
-            return new class_2592<>(factory, Set.copyOf(java.util.Arrays.asList(blocks)));
+            return new class_2592<>(Set.copyOf(java.util.Arrays.asList(blocks)));
         }
 
         /** The data fixer type is not used by the stand-in; the mod passes null. */
         public class_2591<T> method_11034(@Nullable Type<?> type) {
-            return new class_2591<>(factory, blocks);
+            return new class_2591<>(blocks);
         }
     }
 

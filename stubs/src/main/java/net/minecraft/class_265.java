@@ -27,17 +27,6 @@ public abstract class class_265 {
         return new Cuboid(new class_238(minX, minY, minZ, maxX, maxY, maxZ));
     }
 
-    public boolean isEmpty() {
-        return box == null;
-    }
-
-    public class_238 getBoundingBox() {
-        if (box == null) {
-            throw new UnsupportedOperationException("No bounds for empty shape.");
-        }
-        return box;
-    }
-
     public boolean isFullCube() {
         return box != null && box.minX <= 0 && box.minY <= 0 && box.minZ <= 0 && box.maxX >= 1 && box.maxY >= 1 && box.maxZ >= 1;
     }

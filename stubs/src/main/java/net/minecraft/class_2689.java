@@ -9,12 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-    private final O owner;
     private final List<class_2769<?>> properties;
     private final List<S> states;
 
     private class_2689(O owner, List<class_2769<?>> properties, Factory<O, S> factory) {
-        this.owner = owner;
         this.properties = List.copyOf(properties);
         // Every combination of values; the first one (each property at its first value) is the default.
         List<List<Comparable<?>>> combinations = new ArrayList<>();
@@ -49,18 +47,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
     public S method_11664() {
         return states.get(0);
-    }
-
-    public List<S> getStates() {
-        return states;
-    }
-
-    public List<class_2769<?>> getProperties() {
-        return properties;
-    }
-
-    public O getOwner() {
-        return owner;
     }
 
     /** Makes one state of the owner from its property values. */

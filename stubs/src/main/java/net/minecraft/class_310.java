@@ -22,10 +22,6 @@ public class class_310 {
 
     private static class_310 instance;
 
-    /** A particle someone asked the client to add, whether or not a factory made one. */
-    public record AddedParticle(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-    }
-
     public final class_315 field_1690 = new class_315();
     public final class_327 textRenderer = new class_327();
     public class_638 field_1687;
@@ -42,9 +38,8 @@ public class class_310 {
     private final Map<class_1299<?>, class_897<?>> entityRenderers = new HashMap<>();
     private final Map<class_2591<?>, class_827<?>> blockEntityRenderers = new HashMap<>();
     private final List<class_703> particles = new ArrayList<>();
-    private final List<AddedParticle> addedParticles = new ArrayList<>();
-    private int scaledWidth = 427;
-    private int scaledHeight = 240;
+    private final int scaledWidth = 427;
+    private final int scaledHeight = 240;
     private float tickDelta;
     private final class_9779 renderTickCounter = ignoreFreeze -> tickDelta;
     private long ticks;
@@ -82,22 +77,9 @@ public class class_310 {
         }
     }
 
-    /** A key press: the open screen gets it; false when no screen takes it. */
-    public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        return currentScreen != null && currentScreen.method_25404(keyCode, scanCode, modifiers);
-    }
-
     /** A mouse click in scaled screen coordinates: the open screen gets it. */
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         return currentScreen != null && currentScreen.mouseClicked(mouseX, mouseY, button);
-    }
-
-    public void setWindowSize(int scaledWidth, int scaledHeight) {
-        this.scaledWidth = scaledWidth;
-        this.scaledHeight = scaledHeight;
-        if (currentScreen != null) {
-            currentScreen.init(this, scaledWidth, scaledHeight);
-        }
     }
 
     public int getScaledWidth() {
@@ -136,10 +118,6 @@ public class class_310 {
             particles.removeIf(particle -> !particle.isAlive());
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
-    }
-
-    public long getTicks() {
-        return ticks;
     }
 
     // ---- rendering ----
@@ -233,10 +211,9 @@ public class class_310 {
 
     // ---- particles ----
 
-    /** Records the request and, when the effect's type has a factory, adds the particle it makes. */
+    /** When the effect's type has a factory, adds the particle it makes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void addParticle(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        addedParticles.add(new AddedParticle(parameters, x, y, z, velocityX, velocityY, velocityZ));
         if (field_1687 == null || !(parameters instanceof class_2396 type)) {
             return;
         }
@@ -252,10 +229,6 @@ public class class_310 {
     /** The live particles. */
     public List<class_703> getParticles() {
         return particles;
-    }
-
-    public List<AddedParticle> getAddedParticles() {
-        return addedParticles;
     }
 
     // ---- parts ----

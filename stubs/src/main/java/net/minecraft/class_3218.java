@@ -6,8 +6,6 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_3218 extends class_1937 {
     /** Players farther than this (blocks) do not get particles, unless the spawn is forced. */
     public static final double PARTICLE_RANGE = 32.0;
@@ -59,25 +57,32 @@ public class class_3218 extends class_1937 {
         tickBlockEntities();
     }
 
-    /**
-     * Sends the particles to every player of this world within range; returns how many got them.
-     * The call is recorded once, with no viewer.
-     */
+    /** Sends the particles to every player of this world within range; returns how many got them. */
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
-        spawnedParticles.add(new SpawnedParticles(null, particle, false, x, y, z, count, deltaX, deltaY, deltaZ, speed));
         int sentTo = 0;
         for (class_3222 player : method_18456()) {
-            if (isInParticleRange(player, false, x, y, z)) {
+            if (method_14166(player, particle, false, x, y, z, count, deltaX, deltaY, deltaZ, speed)) {
                 sentTo++;
             }
         }
         return sentTo;
     }
 
+    /** Every particle burst spawned in this world, in order, once per viewer it went to (nothing is drawn). */
+    public List<SpawnedParticles> getSpawnedParticles() {
+        return spawnedParticles;
+    }
+
+    public record SpawnedParticles(class_2394 particle, double x, double y, double z, int count) {
+    }
+
     /** Sends the particles to one player; false when the player is elsewhere or out of range. */
     public <T extends class_2394> boolean method_14166(class_3222 viewer, T particle, boolean force, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
-        spawnedParticles.add(new SpawnedParticles(viewer, particle, force, x, y, z, count, deltaX, deltaY, deltaZ, speed));
-        return viewer.method_37908() == this && isInParticleRange(viewer, force, x, y, z);
+        if (viewer.method_37908() != this || !isInParticleRange(viewer, force, x, y, z)) {
+            return false;
+        }
+        spawnedParticles.add(new SpawnedParticles(particle, x, y, z, count));
+        return true;
     }
 
     private static boolean isInParticleRange(class_3222 player, boolean force, double x, double y, double z) {
@@ -86,14 +91,5 @@ public class class_3218 extends class_1937 {
         double dy = player.method_23318() - y;
         double dz = player.method_23321() - z;
         return dx * dx + dy * dy + dz * dz < range * range;
-    }
-
-    public List<SpawnedParticles> getSpawnedParticles() {
-        return spawnedParticles;
-    }
-
-    /** One spawnParticles call; viewer is null when it went to every player in range. */
-    public record SpawnedParticles(@Nullable class_3222 viewer, class_2394 particle, boolean force, double x, double y, double z, int count,
-                                   double deltaX, double deltaY, double deltaZ, double speed) {
     }
 }

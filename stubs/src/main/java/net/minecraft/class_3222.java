@@ -15,8 +15,6 @@ public class class_3222 extends class_1657 {
     private class_5321<class_1937> spawnPointDimension = MinecraftServer.OVERWORLD;
     @Nullable
     private class_2338 spawnPointPosition;
-    private float spawnAngle;
-    private boolean spawnForced;
     private int screenHandlerSyncId;
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {
@@ -130,8 +128,6 @@ public class class_3222 extends class_1657 {
         if (pos == null) {
             spawnPointDimension = MinecraftServer.OVERWORLD;
             spawnPointPosition = null;
-            spawnAngle = 0.0F;
-            spawnForced = false;
             return;
         }
         boolean same = pos.equals(spawnPointPosition) && dimension.equals(spawnPointDimension);
@@ -140,25 +136,11 @@ public class class_3222 extends class_1657 {
         }
         spawnPointDimension = dimension;
         spawnPointPosition = pos;
-        spawnAngle = angle;
-        spawnForced = forced;
-    }
-
-    public class_5321<class_1937> getSpawnPointDimension() {
-        return spawnPointDimension;
     }
 
     @Nullable
     public class_2338 getSpawnPointPosition() {
         return spawnPointPosition;
-    }
-
-    public float getSpawnAngle() {
-        return spawnAngle;
-    }
-
-    public boolean isSpawnForced() {
-        return spawnForced;
     }
 
     // ---- screens ----
@@ -213,30 +195,6 @@ public class class_3222 extends class_1657 {
             if (client.field_1724 != null) {
                 client.field_1724.method_7346();
             }
-        }
-    }
-
-    @Override
-    public void method_5652(class_2487 nbt) {
-        super.method_5652(nbt);
-        if (spawnPointPosition != null) {
-            nbt.method_10569("SpawnX", spawnPointPosition.method_10263());
-            nbt.method_10569("SpawnY", spawnPointPosition.method_10264());
-            nbt.method_10569("SpawnZ", spawnPointPosition.method_10260());
-            nbt.method_10556("SpawnForced", spawnForced);
-            nbt.putFloat("SpawnAngle", spawnAngle);
-            nbt.method_10582("SpawnDimension", spawnPointDimension.method_29177().toString());
-        }
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-        super.method_5749(nbt);
-        if (nbt.method_10545("SpawnX")) {
-            spawnPointPosition = new class_2338(nbt.method_10550("SpawnX"), nbt.method_10550("SpawnY"), nbt.method_10550("SpawnZ"));
-            spawnForced = nbt.method_10577("SpawnForced");
-            spawnAngle = nbt.getFloat("SpawnAngle");
-            spawnPointDimension = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654(nbt.method_10558("SpawnDimension")));
         }
     }
 }

@@ -7,8 +7,4 @@ public class class_3244 {
     public class_3244(class_3222 player) {
         this.field_14140 = player;
     }
-
-    public class_3222 getPlayer() {
-        return field_14140;
-    }
 }

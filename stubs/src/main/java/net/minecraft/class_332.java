@@ -81,10 +81,6 @@ public class class_332 {
         record("texture", texture, null, null, x, y, z, u, v, width, height, textureWidth, textureHeight, 0, false);
     }
 
-    public void fill(int x1, int y1, int x2, int y2, int color) {
-        record("fill", null, null, null, x1, y1, 0, 0, 0, x2 - x1, y2 - y1, 0, 0, color, false);
-    }
-
     public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
         return drawString(textRenderer, class_327.plain(text), x, y, color, shadow);
     }
@@ -128,11 +124,6 @@ public class class_332 {
     public void method_51446(class_327 textRenderer, class_1799 stack, int x, int y) {
         String name = String.valueOf(class_7923.field_41178.method_10221(stack.method_7909()));
         record("tooltip", null, stack, name, x, y, 400, 0, 0, textRenderer.getWidth(name), textRenderer.field_2000, 0, 0, 0, false);
-    }
-
-    /** Every draw call so far, in order. */
-    public List<Draw> getDraws() {
-        return draws;
     }
 
     public List<Draw> getDraws(String kind) {

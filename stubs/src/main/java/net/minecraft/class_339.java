@@ -58,37 +58,15 @@ public abstract class class_339 implements class_4068, class_364, class_8021 {
         soundManager.method_4873(class_1109.method_4758(CLICK_SOUND, 1.0F));
     }
 
-    @Override
     public int method_46426() {
         return field_22760;
     }
 
-    @Override
     public int method_46427() {
         return y;
     }
 
-    public void setX(int x) {
-        this.field_22760 = x;
-    }
-
-    public void setY(int y) {
-        this.y = y;
-    }
-
-    public int getWidth() {
-        return field_22758;
-    }
-
-    public int getHeight() {
-        return field_22759;
-    }
-
     public class_2561 getMessage() {
         return message;
-    }
-
-    public void setMessage(class_2561 message) {
-        this.message = message;
     }
 }

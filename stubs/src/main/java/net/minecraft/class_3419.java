@@ -2,24 +2,9 @@
 package net.minecraft;
 
 public enum class_3419 {
-    field_15250("master"),
-    MUSIC("music"),
-    RECORDS("record"),
-    WEATHER("weather"),
-    field_15245("block"),
-    field_15251("hostile"),
-    field_15254("neutral"),
-    PLAYERS("player"),
-    AMBIENT("ambient"),
-    VOICE("voice");
-
-    private final String name;
-
-    class_3419(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    field_15250,
+    field_15245,
+    field_15251,
+    field_15254,
+    PLAYERS
 }

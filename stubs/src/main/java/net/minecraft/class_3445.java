@@ -10,14 +10,6 @@ public class class_3445<T> {
         this.value = value;
     }
 
-    public class_3448<T> getType() {
-        return type;
-    }
-
-    public T getValue() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return type.getId() + ":" + value;

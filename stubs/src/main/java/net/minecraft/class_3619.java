@@ -3,8 +3,5 @@ package net.minecraft;
 
 public enum class_3619 {
     NORMAL,
-    DESTROY,
-    BLOCK,
-    field_15975,
-    PUSH_ONLY;
+    field_15975
 }

@@ -2,14 +2,9 @@
 package net.minecraft;
 
 public final class class_3620 {
-    public static final class_3620 field_16000 = new class_3620(10, 0x976D4D);
-    public static final class_3620 field_16023 = new class_3620(11, 0x707070);
+    public static final class_3620 field_16000 = new class_3620();
+    public static final class_3620 field_16023 = new class_3620();
 
-    public final int id;
-    public final int color;
-
-    private class_3620(int id, int color) {
-        this.id = id;
-        this.color = color;
+    private class_3620() {
     }
 }

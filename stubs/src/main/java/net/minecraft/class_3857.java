@@ -28,14 +28,4 @@ public abstract class class_3857 extends class_1682 implements class_3856 {
     public class_1799 method_7495() {
         return stack.method_7960() ? new class_1799(method_16942()) : stack;
     }
-
-    @Override
-    public void method_5652(class_2487 nbt) {
-        nbt.put("Item", method_7495().toNbt());
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-        method_16940(class_1799.fromNbt(nbt.getCompound("Item")));
-    }
 }

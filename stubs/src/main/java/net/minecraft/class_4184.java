@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_4184 {
-    private class_1922 area;
-    private class_1297 focusedEntity;
-    private boolean thirdPerson;
     private float field_18718;
     private float field_18717;
     private double x;
@@ -13,9 +10,6 @@ public class class_4184 {
 
     /** Follows the entity: its eyes' position and its view angles. */
     public void method_19321(class_1922 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView, float tickDelta) {
-        this.area = area;
-        this.focusedEntity = focusedEntity;
-        this.thirdPerson = thirdPerson;
         float yaw = focusedEntity.method_36454();
         float pitch = focusedEntity.method_36455();
         if (inverseView) {
@@ -43,17 +37,5 @@ public class class_4184 {
 
     public class_243 getPos() {
         return new class_243(x, y, z);
-    }
-
-    public class_1297 getFocusedEntity() {
-        return focusedEntity;
-    }
-
-    public class_1922 getArea() {
-        return area;
-    }
-
-    public boolean isThirdPerson() {
-        return thirdPerson;
     }
 }

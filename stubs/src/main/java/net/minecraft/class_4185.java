@@ -7,12 +7,10 @@ public class class_4185 extends class_4264 {
     protected static final class_7841 field_40754 = Supplier::get;
 
     protected final class_4241 onPress;
-    protected final class_7841 narrationSupplier;
 
     protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress, class_7841 narrationSupplier) {
         super(x, y, width, height, message);
         this.onPress = onPress;
-        this.narrationSupplier = narrationSupplier;
     }
 
     @Override

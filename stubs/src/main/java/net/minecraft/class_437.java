@@ -22,10 +22,6 @@ public abstract class class_437 implements class_4068, class_4069 {
         this.title = title;
     }
 
-    public class_2561 getTitle() {
-        return title;
-    }
-
     /** Sizes the screen for the client, rebuilds its widgets, then fires AFTER_INIT. */
     public final void init(class_310 client, int width, int height) {
         this.field_22787 = client;

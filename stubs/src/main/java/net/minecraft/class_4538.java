@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1920, class_8235 {
-    boolean method_8608();
-
-    int method_8624(class_2902.class_2903 heightmap, int x, int z);
-
     class_5455 method_30349();
 }

@@ -45,13 +45,4 @@ public class class_4587 {
     public Matrix4f peek() {
         return stack.peek();
     }
-
-    /** True when every push has been popped again. */
-    public boolean isEmpty() {
-        return stack.size() == 1;
-    }
-
-    public int depth() {
-        return stack.size() - 1;
-    }
 }

@@ -37,11 +37,6 @@ public interface class_4597 {
             return requested;
         }
 
-        /** Vertices sent to a layer and not yet drawn. */
-        public List<Vertex> getPending(class_1921 layer) {
-            return pending.getOrDefault(layer, List.of());
-        }
-
         /** Vertices of a layer that draw() has flushed. */
         public List<Vertex> getDrawn(class_1921 layer) {
             return drawn.getOrDefault(layer, List.of());

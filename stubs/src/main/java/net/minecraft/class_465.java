@@ -23,11 +23,6 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
     }
 
     @Override
-    public T getScreenHandler() {
-        return field_2797;
-    }
-
-    @Override
     protected void method_25426() {
         this.x = (field_22789 - field_2792) / 2;
         this.y = (field_22790 - field_2779) / 2;
@@ -75,11 +70,6 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
         if (focusedSlot != null && focusedSlot.method_7681()) {
             context.method_51446(field_22793, focusedSlot.method_7677(), x, y);
         }
-    }
-
-    /** The slot the last render found under the mouse, or null. */
-    public class_1735 getFocusedSlot() {
-        return focusedSlot;
     }
 
     @Override

@@ -9,7 +9,6 @@ public class class_4936 {
 
     /** A rotation of a variant's model in steps of 90 degrees. */
     public enum class_4937 {
-        R0(0),
         R90(90),
         R180(180),
         R270(270);

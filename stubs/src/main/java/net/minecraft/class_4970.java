@@ -13,12 +13,6 @@ public abstract class class_4970 {
         this.settings = settings;
     }
 
-    public class_2251 getSettings() {
-        return settings;
-    }
-
-    public abstract class_1792 method_8389();
-
     protected abstract MapCodec<? extends class_2248> method_53969();
 
     /** A codec that makes the block from default settings (the block's own settings are not written). */
@@ -60,15 +54,11 @@ public abstract class class_4970 {
 
     public static class class_2251 {
         float hardness;
-        float resistance;
-        ToIntFunction<class_2680> luminance = state -> 0;
-        boolean opaque = true;
         boolean collidable = true;
         boolean isAir;
         boolean toolRequired;
         boolean replaceable;
         boolean dropsNothing;
-        class_3620 mapColor;
 
         private class_2251() {
         }
@@ -82,20 +72,16 @@ public abstract class class_4970 {
             class_2251 from = block.settings;
             class_2251 copy = new class_2251();
             copy.hardness = from.hardness;
-            copy.resistance = from.resistance;
-            copy.luminance = from.luminance;
-            copy.opaque = from.opaque;
             copy.collidable = from.collidable;
             copy.isAir = from.isAir;
             copy.toolRequired = from.toolRequired;
             copy.replaceable = from.replaceable;
-            copy.mapColor = from.mapColor;
             return copy;
         }
 
+        /** Blast resistance plays no part here. */
         public class_2251 method_9629(float hardness, float resistance) {
             this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
@@ -104,24 +90,21 @@ public abstract class class_4970 {
             return method_9629(strength, strength);
         }
 
+        /** Light, opacity and map colour are only drawn in the game: the next three keep nothing. */
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-            this.luminance = luminance;
             return this;
         }
 
         public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
 
         public class_2251 method_31710(class_3620 mapColor) {
-            this.mapColor = mapColor;
             return this;
         }
 
         public class_2251 noCollision() {
             this.collidable = false;
-            this.opaque = false;
             return this;
         }
 
@@ -144,23 +127,6 @@ public abstract class class_4970 {
             this.dropsNothing = true;
             return this;
         }
-
-        public float getHardness() {
-            return hardness;
-        }
-
-        public float getResistance() {
-            return resistance;
-        }
-
-        public class_3620 getMapColor() {
-            return mapColor;
-        }
-
-        public boolean isOpaque() {
-            return opaque;
-        }
-
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
@@ -200,33 +166,17 @@ public abstract class class_4970 {
             return owner.method_9598(asBlockState(), rotation);
         }
 
-        public class_265 getOutlineShape(class_1922 world, class_2338 pos) {
-            return owner.method_9530(asBlockState(), world, pos, class_3726.absent());
-        }
-
         public boolean hasBlockEntity() {
             return owner instanceof class_2343;
-        }
-
-        public int getLuminance() {
-            return owner.settings.luminance.applyAsInt(asBlockState());
         }
 
         public boolean isToolRequired() {
             return owner.settings.toolRequired;
         }
 
-        public boolean isReplaceable() {
-            return owner.settings.replaceable;
-        }
-
         /** Whether the state stops movement (air and plants do not). */
         public boolean blocksMovement() {
             return owner.settings.collidable && !owner.settings.isAir;
-        }
-
-        public class_2464 getRenderType() {
-            return owner.method_9604(asBlockState());
         }
     }
 }

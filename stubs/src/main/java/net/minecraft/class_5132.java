@@ -12,10 +12,6 @@ public class class_5132 {
         this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
     }
 
-    public boolean has(class_6880<class_1320> attribute) {
-        return baseValues.containsKey(attribute);
-    }
-
     /** A fresh instance per attribute, for one entity. */
     public Map<class_6880<class_1320>, class_1324> createInstances() {
         Map<class_6880<class_1320>, class_1324> instances = new LinkedHashMap<>();

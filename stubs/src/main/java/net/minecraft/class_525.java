@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_525 extends class_437 {
-    protected final class_437 parent;
-
     public class_525(class_437 parent) {
         super(class_2561.method_43471("selectWorld.create"));
-        this.parent = parent;
     }
 }

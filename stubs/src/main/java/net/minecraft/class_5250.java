@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.21.1's MutableText (class_5250): only what this mod calls.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 
 public class class_5250 implements class_2561 {
     private final String literal;
     private final String key;
     private final Object[] args;
-    private final List<class_2561> siblings = new ArrayList<>();
-    private int color = -1;
 
     class_5250(String literal, String key, Object[] args) {
         this.literal = literal;
@@ -19,18 +15,8 @@ public class class_5250 implements class_2561 {
         this.args = args;
     }
 
+    /** Colour is only drawn in the game. */
     public class_5250 method_54663(int color) {
-        this.color = color;
-        return this;
-    }
-
-    /** The colour set with withColor, or -1. */
-    public int getColor() {
-        return color;
-    }
-
-    public class_5250 append(class_2561 sibling) {
-        siblings.add(sibling);
         return this;
     }
 
@@ -39,22 +25,15 @@ public class class_5250 implements class_2561 {
         return key;
     }
 
-    @Override
-    public Object[] args() {
-        return args.clone();
-    }
-
     /** Literal text as written; a translatable text gives its key (there is no language loaded). */
     @Override
     public String getString() {
-        StringBuilder text = new StringBuilder(key != null ? key : literal);
-        siblings.forEach(sibling -> text.append(sibling.getString()));
-        return text.toString();
+        return key != null ? key : literal;
     }
 
     /**
      * The text as the client shows it: a translation key looked up in the language (the key itself
-     * when missing), its %s / %n$s filled with the args (texts shown the same way), then the siblings.
+     * when missing), its %s / %n$s filled with the args (texts shown the same way).
      */
     public String getString(java.util.function.Function<String, String> language) {
         StringBuilder text = new StringBuilder();
@@ -78,19 +57,18 @@ public class class_5250 implements class_2561 {
             }
             text.append(format.substring(end));
         }
-        siblings.forEach(sibling -> text.append(sibling instanceof class_5250 t ? t.getString(language) : sibling.getString()));
         return text.toString();
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5250 other && Objects.equals(literal, other.literal) && Objects.equals(key, other.key)
-                && Arrays.equals(args, other.args) && siblings.equals(other.siblings);
+                && Arrays.equals(args, other.args);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(literal, key, siblings);
+        return Objects.hash(literal, key);
     }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.Optional;
-import java.util.function.Function;
 
 import org.joml.Vector3f;
 
@@ -11,10 +10,6 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
 
     public class_5597() {
         super();
-    }
-
-    public class_5597(Function<class_2960, class_1921> layerFactory) {
-        super(layerFactory);
     }
 
     public abstract class_630 method_32008();
@@ -41,12 +36,5 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
         if (state.isRunning()) {
             class_7187.animate(this, animation, state.getTimeRunning(), 1.0F, temp);
         }
-    }
-
-    /** Plays a walking animation driven by the limb swing instead of by time. */
-    protected void animateMovement(class_7184 animation, float limbAngle, float limbDistance, float limbAngleScale, float limbDistanceScale) {
-        long runningTime = (long) (limbAngle * 50.0F * limbAngleScale);
-        float scale = Math.min(limbDistance * limbDistanceScale, 1.0F);
-        class_7187.animate(this, animation, runningTime, scale, temp);
     }
 }

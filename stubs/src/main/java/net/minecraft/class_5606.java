@@ -7,13 +7,12 @@ import java.util.List;
 public class class_5606 {
     /** One box as the builder collected it; the part turns it into a cuboid. */
     public record CuboidData(float offsetX, float offsetY, float offsetZ, float sizeX, float sizeY, float sizeZ,
-                             class_5605 dilation, int u, int v, boolean mirror) {
+                             class_5605 dilation, int u, int v) {
     }
 
     private final List<CuboidData> cuboids = new ArrayList<>();
     private int u;
     private int v;
-    private boolean mirror;
 
     public static class_5606 method_32108() {
         return new class_5606();
@@ -29,13 +28,13 @@ public class class_5606 {
         return method_32106(true);
     }
 
+    /** Mirrored UVs are only drawn in the game. */
     public class_5606 method_32106(boolean mirror) {
-        this.mirror = mirror;
         return this;
     }
 
     public class_5606 method_32098(float offsetX, float offsetY, float offsetZ, float sizeX, float sizeY, float sizeZ, class_5605 dilation) {
-        cuboids.add(new CuboidData(offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ, dilation, u, v, mirror));
+        cuboids.add(new CuboidData(offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ, dilation, u, v));
         return this;
     }
 

@@ -20,12 +20,4 @@ public class class_5607 {
     public class_630 createModel() {
         return data.method_32111().createPart(textureWidth, textureHeight);
     }
-
-    public int getTextureWidth() {
-        return textureWidth;
-    }
-
-    public int getTextureHeight() {
-        return textureHeight;
-    }
 }

@@ -21,14 +21,6 @@ public class class_5610 {
         return child;
     }
 
-    public class_5603 getTransform() {
-        return transform;
-    }
-
-    public Map<String, class_5610> getChildren() {
-        return children;
-    }
-
     /** Builds a fresh part tree; the given texture size is where each cuboid's UV lives. */
     public class_630 createPart(int textureWidth, int textureHeight) {
         Map<String, class_630> parts = new LinkedHashMap<>();

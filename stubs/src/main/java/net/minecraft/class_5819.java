@@ -25,11 +25,6 @@ public interface class_5819 {
             }
 
             @Override
-            public boolean nextBoolean() {
-                return random.nextBoolean();
-            }
-
-            @Override
             public double nextGaussian() {
                 return random.nextGaussian();
             }
@@ -41,8 +36,6 @@ public interface class_5819 {
     float method_43057();
 
     double method_43058();
-
-    boolean nextBoolean();
 
     double nextGaussian();
 }

@@ -22,7 +22,6 @@ public final class class_630 {
         public final float maxZ;
         public final int u;
         public final int v;
-        public final boolean mirror;
         public final int textureWidth;
         public final int textureHeight;
 
@@ -36,7 +35,6 @@ public final class class_630 {
             this.maxZ = data.offsetZ() + data.sizeZ() + d.radiusZ;
             this.u = data.u();
             this.v = data.v();
-            this.mirror = data.mirror();
             this.textureWidth = textureWidth;
             this.textureHeight = textureHeight;
         }
@@ -94,14 +92,6 @@ public final class class_630 {
         return children.containsKey(name);
     }
 
-    public Map<String, class_630> getChildren() {
-        return children;
-    }
-
-    public List<Cuboid> getCuboids() {
-        return cuboids;
-    }
-
     /** This part and every part below it, parents before their children. */
     public Stream<class_630> method_32088() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
@@ -109,10 +99,6 @@ public final class class_630 {
 
     public void setDefaultTransform(class_5603 transform) {
         this.defaultTransform = transform;
-    }
-
-    public class_5603 getDefaultTransform() {
-        return defaultTransform;
     }
 
     public void setTransform(class_5603 transform) {

@@ -23,11 +23,6 @@ public class class_638 extends class_1937 {
         this.serverWorld = serverWorld;
     }
 
-    /** The server world this client world shows. */
-    public class_1937 getServerWorld() {
-        return serverWorld;
-    }
-
     @Override
     public class_1863 method_8433() {
         return serverWorld.method_8433();

@@ -88,20 +88,8 @@ public abstract class class_703 {
         return !dead;
     }
 
-    public double getX() {
-        return field_3874;
-    }
-
     public double getY() {
         return field_3854;
-    }
-
-    public double getZ() {
-        return field_3871;
-    }
-
-    public int getAge() {
-        return field_3866;
     }
 
     public int getMaxAge() {

@@ -17,10 +17,6 @@ public class class_746 extends class_1657 {
         method_5847(serverPlayer.getHeadYaw());
     }
 
-    public class_3222 getServerPlayer() {
-        return serverPlayer;
-    }
-
     /** Sends this player's look to the server player, then takes its position. */
     public void syncWithServer() {
         serverPlayer.method_36456(method_36454());

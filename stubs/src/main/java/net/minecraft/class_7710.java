@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public enum class_7710 {
-    BUILDING("building"),
-    REDSTONE("redstone"),
     EQUIPMENT("equipment"),
     MISC("misc");
 

@@ -36,10 +36,6 @@ public class class_7784 {
         this.path = path;
     }
 
-    public Path getPath() {
-        return path;
-    }
-
     /** The file of a resource: <output>/<data|assets>/<namespace>/<directory>/<path>.json. */
     public Path resolveJson(class_7490 type, String directory, class_2960 id) {
         return path.resolve(type.getDirectory()).resolve(id.getNamespace()).resolve(directory)

@@ -9,12 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public abstract class class_7788 {
-    protected final class_7225.class_7874 registryLookup;
     /** Loot table id (ns:blocks/<block>) -> the table as the game writes it. */
     private final Map<class_2960, JsonObject> lootTables = new LinkedHashMap<>();
 
     protected class_7788(class_7225.class_7874 registryLookup) {
-        this.registryLookup = registryLookup;
     }
 
     public abstract void method_10379();

@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public interface class_8021 {
-    int method_46426();
-
-    int method_46427();
 }

@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public interface class_8235 extends class_1922 {
-    /** Whether any redstone power reaches the block at pos. */
-    boolean method_49803(class_2338 pos);
 }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected float shadowRadius;
-
     protected class_897(class_5617.class_5618 context) {
     }
 
@@ -11,9 +9,5 @@ public abstract class class_897<T extends class_1297> {
 
     /** Draws the entity; the base renderer draws nothing of its own. */
     public void render(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-    }
-
-    public float getShadowRadius() {
-        return shadowRadius;
     }
 }

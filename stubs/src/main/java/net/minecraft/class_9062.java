@@ -4,7 +4,6 @@ package net.minecraft;
 public enum class_9062 {
     field_47728,
     CONSUME,
-    SKIP_DEFAULT_BLOCK_INTERACTION,
     field_47731,
     FAIL;
 

@@ -62,14 +62,6 @@ public class class_9129 {
         return Float.intBitsToFloat(readInt());
     }
 
-    public void writeDouble(double value) {
-        writeLong(Double.doubleToLongBits(value));
-    }
-
-    public double readDouble() {
-        return Double.longBitsToDouble(readLong());
-    }
-
     public void writeBoolean(boolean value) {
         writeByte(value ? 1 : 0);
     }

@@ -7,11 +7,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
         this.field_4737 = model;
-        this.shadowRadius = shadowRadius;
-    }
-
-    public M getModel() {
-        return field_4737;
     }
 
     @Override

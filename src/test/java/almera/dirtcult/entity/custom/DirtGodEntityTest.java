@@ -363,10 +363,19 @@ class DirtGodEntityTest {
         // The finale: a death sound at once, then one every third tick from its 60th to its 78th.
         class_2338 deadPos = god.method_24515();
         assertEquals(1, deathSounds(deadPos));
+        long bursts = finaleBursts(deadPos);
         tick(80);
         assertEquals(8, deathSounds(deadPos));
+        // To each of the two players: ticks 0-59 one light burst (three more every 10th), then
+        // three every third tick from the 60th.
+        assertEquals(2 * (60 + 6 * 3 + 7 * 3), finaleBursts(deadPos) - bursts);
         tick(20);
         assertEquals(8, deathSounds(deadPos));
+    }
+
+    private long finaleBursts(class_2338 pos) {
+        return world.getSpawnedParticles().stream().filter(p -> p.x() == pos.method_10263() && p.y() == pos.method_10264() + 2
+                && p.z() == pos.method_10260()).count();
     }
 
     private long deathSounds(class_2338 pos) {

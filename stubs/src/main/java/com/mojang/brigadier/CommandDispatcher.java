@@ -23,10 +23,6 @@ public class CommandDispatcher<S> {
         return node;
     }
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     /** Parses the input against the tree (only nodes the source may use) and runs its command. */
     public int execute(String input, S source) throws CommandSyntaxException {
         CommandContext<S> context = parse(input, source);

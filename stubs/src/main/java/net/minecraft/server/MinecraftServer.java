@@ -22,7 +22,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
-import net.minecraft.class_5455;
 import net.minecraft.class_7924;
 
 import org.jetbrains.annotations.Nullable;
@@ -93,10 +92,6 @@ public class MinecraftServer {
         return commandManager;
     }
 
-    public class_5455 getRegistryManager() {
-        return class_5455.BUILTIN;
-    }
-
     /** A command source for the server itself, with the highest permission level (4). */
     public class_2168 getCommandSource() {
         return new class_2168(this, method_30002(), null, 4, "Server");
@@ -110,10 +105,6 @@ public class MinecraftServer {
     /** Runs the task on the server thread; the stand-in's one thread is the server thread, so it runs at once. */
     public void execute(Runnable task) {
         task.run();
-    }
-
-    public int getTicks() {
-        return ticks;
     }
 
     /**

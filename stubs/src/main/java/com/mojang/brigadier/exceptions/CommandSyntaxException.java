@@ -15,19 +15,6 @@ public class CommandSyntaxException extends Exception {
         this.cursor = cursor;
     }
 
-    /** The message alone, without the position. */
-    public String getRawMessage() {
-        return rawMessage;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getCursor() {
-        return cursor;
-    }
-
     @Override
     public String getMessage() {
         if (input == null || cursor < 0) {

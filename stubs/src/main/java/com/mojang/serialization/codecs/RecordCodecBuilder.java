@@ -32,18 +32,8 @@ public final class RecordCodecBuilder<O, F> {
         private Instance() {
         }
 
-        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
-            return new P1<>(f1);
-        }
-
         public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
             return new P2<>(f1, f2);
-        }
-    }
-
-    public record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
-        public MapCodec<O> apply(Instance<O> instance, Function<F1, O> constructor) {
-            return MapCodec.of(json -> constructor.apply(f1.read(json)), f1::write);
         }
     }
 

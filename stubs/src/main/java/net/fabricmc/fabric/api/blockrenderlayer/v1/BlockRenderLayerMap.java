@@ -18,9 +18,4 @@ public final class BlockRenderLayerMap {
     public void putBlock(class_2248 block, class_1921 layer) {
         blockLayers.put(block, layer);
     }
-
-    /** The layer put for the block, else the solid layer every other block uses. */
-    public class_1921 getBlockLayer(class_2248 block) {
-        return blockLayers.getOrDefault(block, class_1921.getSolid());
-    }
 }

@@ -61,11 +61,6 @@ public final class ServerPlayNetworking {
                 public class_3222 player() {
                     return player;
                 }
-
-                @Override
-                public PacketSender responseSender() {
-                    return reply -> send(player, reply);
-                }
             });
         }
     }
@@ -79,7 +74,5 @@ public final class ServerPlayNetworking {
         MinecraftServer server();
 
         class_3222 player();
-
-        PacketSender responseSender();
     }
 }

@@ -6,12 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 
 public final class ClientPlayNetworking {
@@ -60,16 +58,6 @@ public final class ClientPlayNetworking {
                 public class_310 client() {
                     return class_310.method_1551();
                 }
-
-                @Override
-                public class_746 player() {
-                    return class_310.method_1551().field_1724;
-                }
-
-                @Override
-                public PacketSender responseSender() {
-                    return ClientPlayNetworking::send;
-                }
             });
         }
     }
@@ -81,9 +69,5 @@ public final class ClientPlayNetworking {
 
     public interface Context {
         class_310 client();
-
-        class_746 player();
-
-        PacketSender responseSender();
     }
 }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.class_2960;
@@ -22,8 +21,6 @@ public interface ModelLoadingPlugin {
 
     interface Context {
         void addModels(class_2960... ids);
-
-        void addModels(Collection<? extends class_2960> ids);
     }
 
     final class Registered {
