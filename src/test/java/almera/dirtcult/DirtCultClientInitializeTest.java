@@ -51,6 +51,7 @@ class DirtCultClientInitializeTest {
 
         ServerPlayNetworking.send(player, new DirtPhasePayload(5));
         assertEquals(5, ClientDirtPhaseHandler.currentPhase);
+        ServerPlayNetworking.send(player, new DirtPhasePayload(0));
 
         int particles = client.getParticles().size();
         client.addParticle(ModParticles.RISING_DUST, 0, 70, 0, 0, 0.1, 0);

@@ -91,8 +91,9 @@ class DirtCultInitializeTest {
             assertTrue(entity.getHealth() > 0, god);
         }
         // Every payload type is registered: each goes through its codec and arrives equal.
-        List<class_8710> payloads = List.of(new DirtPhasePayload(2), new ScreenShakePayload(1.5f, 20), new ForcedLookPayload(7, 30),
-                new DirtBlindnessPayload(3), new AnimationStartPayload(1), new DirtAllTexturePayload(true), new DirtDarkPayload(4.5f));
+        // Values that leave the client handlers as a new player finds them (other tests read them).
+        List<class_8710> payloads = List.of(new DirtPhasePayload(0), new ScreenShakePayload(1.5f, 0), new ForcedLookPayload(7, 0),
+                new DirtBlindnessPayload(0), new AnimationStartPayload(-1), new DirtAllTexturePayload(false), new DirtDarkPayload(-1.5f));
         for (class_8710 payload : payloads) {
             ServerPlayNetworking.send(player, payload);
             assertEquals(payload, ServerPlayNetworking.sentTo(player).getLast());

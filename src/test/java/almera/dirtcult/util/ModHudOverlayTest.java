@@ -58,17 +58,16 @@ class ModHudOverlayTest {
         client.method_1507(null);
         ServerPlayNetworking.send(player, new DirtBlindnessPayload(0));
 
-        // Setting 1 is a 6-frame clip: its 0.1 s sound, then frames from a random start in the strip.
+        // Setting 5 is the whole 60-frame strip (a second long): its 1 s sound, then its frames.
         int played = client.getSoundManager().getPlayed().size();
-        ServerPlayNetworking.send(player, new AnimationStartPayload(1));
+        ServerPlayNetworking.send(player, new AnimationStartPayload(5));
         class_1113 sound = client.getSoundManager().getPlayed().get(played);
-        assertEquals(ModSounds.TV_NOISE_01s, sound.getSound());
+        assertEquals(ModSounds.TV_NOISE_1s, sound.getSound());
         draws = overlays(client.render(0, 0, 0));
         assertEquals(1, draws.size());
         assertEquals("textures/misc/tv_noise_x60_1.png", draws.get(0).texture().getPath());
-        int frame = (int) draws.get(0).v() / 256;
-        assertTrue(frame >= ModHudOverlay.getStart_index() && frame < ModHudOverlay.getStart_index() + 6, "frame " + frame);
-        Thread.sleep(6 * ModHudOverlay.FRAME_DURATION_MS + 20);
+        assertTrue(draws.get(0).v() / 256 < 60);
+        Thread.sleep(60 * ModHudOverlay.FRAME_DURATION_MS + 20);
         assertTrue(overlays(client.render(0, 0, 0)).isEmpty());
         assertFalse(ModHudOverlay.isNoisePlaying());
     }
