@@ -6,10 +6,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class class_1297 implements class_5568 {
     private static final AtomicInteger CURRENT_ID = new AtomicInteger();
+    /** The entity flags, tracked so the client sees them; bit 5 is invisibility. */
+    private static final class_2940<Byte> FLAGS = class_2945.method_12791(class_1297.class, class_2943.BYTE);
+    private static final int INVISIBLE_FLAG = 1 << 5;
 
     private final class_1299<?> type;
     private final class_1937 world;
-    private final int id = CURRENT_ID.incrementAndGet();
+    private int id = CURRENT_ID.incrementAndGet();
     private UUID uuid;
     protected final class_5819 random = class_5819.method_43047();
     protected final class_2945 field_6011;
@@ -27,7 +30,6 @@ public abstract class class_1297 implements class_5568 {
     private float height;
     private boolean onGround;
     private boolean noGravity;
-    private boolean invisible;
     private boolean invulnerable;
     private boolean sneaking;
     private boolean removed;
@@ -40,6 +42,7 @@ public abstract class class_1297 implements class_5568 {
         this.height = type.getHeight();
         setPosition(0, 0, 0);
         class_2945.class_9222 builder = new class_2945.class_9222(this);
+        builder.method_56912(FLAGS, (byte) 0);
         method_5693(builder);
         this.field_6011 = builder.build();
     }
@@ -57,6 +60,11 @@ public abstract class class_1297 implements class_5568 {
 
     public int method_5628() {
         return id;
+    }
+
+    /** The client's copy takes the id of the server's entity, as the game's spawn packet gives it. */
+    public void setId(int id) {
+        this.id = id;
     }
 
     public UUID method_5667() {
@@ -306,11 +314,12 @@ public abstract class class_1297 implements class_5568 {
     // ---- flags ----
 
     public boolean isInvisible() {
-        return invisible;
+        return (field_6011.method_12789(FLAGS) & INVISIBLE_FLAG) != 0;
     }
 
     public void method_5648(boolean invisible) {
-        this.invisible = invisible;
+        byte flags = field_6011.method_12789(FLAGS);
+        field_6011.method_12778(FLAGS, (byte) (invisible ? flags | INVISIBLE_FLAG : flags & ~INVISIBLE_FLAG));
     }
 
     /** The glowing outline is only drawn in the game. */

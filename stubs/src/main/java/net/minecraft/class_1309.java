@@ -318,9 +318,9 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    /** The AI (mobs), then travel: gravity 0.08 a tick unless the entity has none, drag, and the move. */
+    /** On the server the AI (mobs), then travel: gravity 0.08 a tick unless the entity has none, drag, and the move. */
     protected void tickMovement() {
-        if (!method_29504()) {
+        if (!method_29504() && !method_37908().field_9236) {
             tickNewAi();
         }
         if (!isLogicalSideForUpdatingMovement()) {
@@ -342,9 +342,9 @@ public abstract class class_1309 extends class_1297 {
     protected void tickNewAi() {
     }
 
-    /** Whether this side moves the entity; a player is moved by its client, which is not rebuilt. */
+    /** Whether this side moves the entity: the server; a client's copy is placed where the server's tracker puts it. */
     public boolean isLogicalSideForUpdatingMovement() {
-        return true;
+        return !method_37908().field_9236;
     }
 
     /** Keeps the head within 75 degrees of the body by turning the body. */

@@ -16,6 +16,11 @@ public abstract class class_1676 extends class_1297 {
         this.owner = owner;
     }
 
+    @Nullable
+    public class_1297 getOwner() {
+        return owner;
+    }
+
     /** Sets the velocity along (x, y, z) at the speed, spread by a random divergence, and faces it. */
     public void setVelocity(double x, double y, double z, float speed, float divergence) {
         class_243 direction = new class_243(x, y, z).normalize();
@@ -58,9 +63,14 @@ public abstract class class_1676 extends class_1297 {
         return !owner.method_5829().intersects(reach);
     }
 
-    /** Living, non-spectator entities can be hit; the owner only after the projectile has left it. */
+    /**
+     * Living, non-spectator entities of its own world can be hit; the owner only after the
+     * projectile has left it. (The players a client world shows are the server's own objects, so
+     * a client's copy leaves them to the server's projectile.)
+     */
     protected boolean canHit(class_1297 entity) {
-        if (!(entity instanceof class_1309) || !entity.method_5805() || entity.isSpectator() || entity == this) {
+        if (!(entity instanceof class_1309) || !entity.method_5805() || entity.isSpectator() || entity == this
+                || entity.method_37908() != method_37908()) {
             return false;
         }
         return owner == null || leftOwner || entity != owner;

@@ -3,4 +3,5 @@ package net.minecraft;
 
 public class class_2943 {
     public static final class_2941<Integer> field_13327 = value -> value;
+    public static final class_2941<Byte> BYTE = value -> value;
 }

@@ -51,16 +51,44 @@ public class class_2945 {
         Entry<T> entry = entry(key);
         if (!value.equals(entry.value)) {
             entry.value = key.dataType().copy(value);
+            entry.dirty = true;
         }
+    }
+
+    /** What the game's spawn sends: onto the client's tracker, every entry whose value differs from its default. */
+    public void copyChangedTo(class_2945 client) {
+        entries.forEach((id, entry) -> {
+            if (!entry.value.equals(entry.initial)) {
+                entry.copyTo(client.entries.get(id));
+            }
+        });
+    }
+
+    /** What the game's tracker sends each tick: the entries a set changed since the last send, which are then unmarked. */
+    public void sendDirtyTo(class_2945 client) {
+        entries.forEach((id, entry) -> {
+            if (entry.dirty) {
+                entry.copyTo(client.entries.get(id));
+                entry.dirty = false;
+            }
+        });
     }
 
     private static final class Entry<T> {
         final class_2940<T> data;
+        final T initial;
         T value;
+        boolean dirty;
 
         Entry(class_2940<T> data, T value) {
             this.data = data;
+            this.initial = value;
             this.value = value;
+        }
+
+        @SuppressWarnings("unchecked")
+        void copyTo(Entry<?> target) {
+            ((Entry<T>) target).value = data.dataType().copy(value);
         }
     }
 

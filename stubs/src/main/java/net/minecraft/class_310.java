@@ -102,16 +102,25 @@ public class class_310 {
 
     // ---- ticking ----
 
-    /** One client tick: mirror the player, tick the screen and (unless paused) the particles, then END_CLIENT_TICK. */
+    /**
+     * One client tick: mirror the player and the world's entities, tick the screen and (unless
+     * paused) the world's entities and the particles, then END_CLIENT_TICK.
+     */
     public void tick() {
         ticks++;
         if (field_1724 != null) {
             field_1724.syncWithServer();
         }
+        if (field_1687 != null) {
+            field_1687.syncEntities();
+        }
         if (currentScreen != null) {
             currentScreen.tick();
         }
         if (!method_1493()) {
+            if (field_1687 != null) {
+                field_1687.tickEntities();
+            }
             for (class_703 particle : new ArrayList<>(particles)) {
                 particle.method_3070();
             }

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft 1.21.1's ClientWorld (class_638): only what this mod calls.
-// The client's view of the server world it joined. Blocks, block entities, entities and time are
-// read from that world in this same process; particles and the player's own sounds go to the
-// client.
+// The client's view of the server world it joined. Blocks, block entities, players and time are
+// read from that world in this same process; every other entity is a client copy that the game's
+// entity tracker would keep up to date; particles and the player's own sounds go to the client.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import org.jetbrains.annotations.Nullable;
@@ -16,6 +20,8 @@ public class class_638 extends class_1937 {
 
     private final class_310 client;
     private final class_1937 serverWorld;
+    /** The server entity's id -> its copy here (null when its type makes none). */
+    private final Map<Integer, class_1297> copies = new LinkedHashMap<>();
 
     public class_638(class_310 client, class_1937 serverWorld) {
         super(serverWorld.method_27983(), true, 0L);
@@ -43,14 +49,75 @@ public class class_638 extends class_1937 {
         return serverWorld.getBlockEntities();
     }
 
+    /**
+     * What the game's entity tracker sends, once a client tick: each new entity of the server world
+     * other than a player gets a copy made by its own type under the same id (with the tracked data
+     * that differs from its defaults), a copy whose entity is gone is removed, and each copy takes
+     * its entity's position, rotation, velocity, equipment and the tracked data a set changed since
+     * the last send. A projectile's copy has the copy of its owner (or the player) as owner.
+     */
+    public void syncEntities() {
+        Set<Integer> live = new HashSet<>();
+        for (class_1297 entity : serverWorld.getEntities()) {
+            if (entity instanceof class_1657) {
+                continue;
+            }
+            int id = entity.method_5628();
+            live.add(id);
+            if (!copies.containsKey(id)) {
+                class_1297 copy = entity.getType().method_5883(this);
+                if (copy != null) {
+                    copy.setId(id);
+                    copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+                    if (entity instanceof class_1676 projectile && projectile.getOwner() != null) {
+                        ((class_1676) copy).setOwner(method_8469(projectile.getOwner().method_5628()));
+                    }
+                    entity.field_6011.copyChangedTo(copy.field_6011);
+                    method_8649(copy);
+                }
+                copies.put(id, copy);
+            }
+            class_1297 copy = copies.get(id);
+            if (copy != null) {
+                copy.setPosition(entity.method_23317(), entity.method_23318(), entity.method_23321());
+                copy.method_36456(entity.method_36454());
+                copy.method_36457(entity.method_36455());
+                copy.setVelocity(entity.getVelocity());
+                if (entity instanceof class_1309 living) {
+                    copy.method_5847(living.getHeadYaw());
+                    for (class_1304 slot : class_1304.values()) {
+                        if (!class_1799.areEqual(living.getEquippedStack(slot), ((class_1309) copy).getEquippedStack(slot))) {
+                            ((class_1309) copy).equipStack(slot, living.getEquippedStack(slot).method_7972());
+                        }
+                    }
+                }
+                entity.field_6011.sendDirtyTo(copy.field_6011);
+            }
+        }
+        copies.entrySet().removeIf(entry -> {
+            if (live.contains(entry.getKey())) {
+                return false;
+            }
+            if (entry.getValue() != null) {
+                entry.getValue().remove();
+            }
+            return true;
+        });
+    }
+
+    /** The copies, in spawn order, then the server world's players. */
     @Override
     public List<class_1297> getEntities() {
-        return serverWorld.getEntities();
+        List<class_1297> entities = new ArrayList<>(super.getEntities());
+        entities.addAll(serverWorld.method_18456());
+        return entities;
     }
 
     @Override
     public <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate) {
-        return serverWorld.method_8390(entityClass, box, predicate);
+        List<T> entities = super.method_8390(entityClass, box, predicate);
+        entities.addAll(serverWorld.method_8390(entityClass, box, entity -> entity instanceof class_1657 && predicate.test(entity)));
+        return entities;
     }
 
     @Override
@@ -61,7 +128,12 @@ public class class_638 extends class_1937 {
     @Nullable
     @Override
     public class_1297 method_8469(int id) {
-        return serverWorld.method_8469(id);
+        class_1297 copy = super.method_8469(id);
+        if (copy != null) {
+            return copy;
+        }
+        class_1297 entity = serverWorld.method_8469(id);
+        return entity instanceof class_1657 ? entity : null;
     }
 
     @Override

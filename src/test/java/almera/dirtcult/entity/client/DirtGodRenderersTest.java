@@ -56,6 +56,7 @@ class DirtGodRenderersTest {
             class_2960 texture = client.getEntityRenderer(god).method_3931(god);
             String name = class_7923.field_41177.method_10221(type).getPath();
             assertEquals(texture(name + "/" + name + (god instanceof DirtGodPhase3Entity ? "_4" : "")), texture);
+            client.tick(); // the client gets its copy of the god
             // A renderer that last hid a god far away shows this one within its 20-frame toggle pause.
             List<class_4597.class_4598.Vertex> drawn = List.of();
             for (int frame = 0; frame <= 20 && drawn.isEmpty(); frame++) {

@@ -34,12 +34,14 @@ import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2960;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3965;
+import net.minecraft.class_4597;
 import net.minecraft.class_5134;
 import net.minecraft.class_8710;
 import net.minecraft.server.MinecraftServer;
@@ -161,6 +163,27 @@ class DirtGodEntityTest {
         AbstractDirtGodEntity first = gods.getFirst();
         assertEquals(13, world.getPlayedSounds().stream().filter(s -> s.sound() == class_3417.field_28601
                 && first.squaredDistanceTo(s.x(), s.y(), s.z()) < 4).count());
+    }
+
+    @Test
+    void theClientCopyOfAnAltarRaisedGodPlaysItsEmergeAnimationAndIsDrawn() {
+        placeAltar(0, 6);
+        server.executeCommand("dirtcult setphase 2");
+        DirtGodPhase2Entity god = world.method_8390(DirtGodPhase2Entity.class, player.method_5829().method_1014(50), e -> true).getFirst();
+        tick(3);
+        class_310 client = class_310.method_1551();
+        DirtGodPhase2Entity copy = (DirtGodPhase2Entity) client.field_1687.method_8469(god.method_5628());
+        assertTrue(copy != god && god.isEmerging() && !copy.isInvisible());
+        assertTrue(copy.emergeAnimationState.isRunning() && !copy.idleAnimationState.isRunning());
+        assertFalse(god.emergeAnimationState.isRunning());
+        class_2960 texture = client.getEntityRenderer(copy).method_3931(copy);
+        class_4597.class_4598 buffers = client.method_22940().method_23000();
+        boolean drawn = false;
+        for (int frame = 0; frame <= 20 && !drawn; frame++) {
+            client.render(0, 0, 0);
+            drawn = buffers.getRequestedLayers().stream().anyMatch(l -> texture.equals(l.getTexture()) && !buffers.getDrawn(l).isEmpty());
+        }
+        assertTrue(drawn);
     }
 
     @Test
@@ -343,9 +366,15 @@ class DirtGodEntityTest {
         tick(1);
         assertEquals(100, player.getStatusEffect(class_1294.field_5901).getAmplifier());
         assertNull(far.getStatusEffect(class_1294.field_5901));
+        // It never emerges, so it stays invisible on the server; the client shows it after 20 ticks.
+        class_1297 copy = class_310.method_1551().field_1687.method_8469(god.method_5628());
+        tick(19);
+        assertTrue(copy.isInvisible());
+        tick(1);
+        assertFalse(copy.isInvisible());
 
         tickUntil(state::isLastEventWorking, 4000);
-        assertTrue(god.hadBaptism());
+        assertTrue(god.hadBaptism() && god.isInvisible() && !copy.isInvisible());
         assertTrue(state.getDirtAllTexture());
         assertFalse(god.method_5643(god.method_48923().method_48831(), 1000));
         almera.dirtcult.event.DirtLastEvent.finishEvent(server);

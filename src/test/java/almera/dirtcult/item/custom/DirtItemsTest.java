@@ -1,9 +1,11 @@
 package almera.dirtcult.item.custom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import almera.dirtcult.block.ModBlocks;
 import almera.dirtcult.entity.custom.DirtBallEntity;
+import almera.dirtcult.entity.custom.DirtGodPhase1Entity;
 import almera.dirtcult.item.ModItems;
 
 import net.fabricmc.loader.launch.Start;
@@ -14,9 +16,12 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -80,6 +85,17 @@ class DirtItemsTest {
         assertEquals(26, mine(ModItems.SHINING_DIRT_SHOVEL, true));
         cube(class_2246.field_10566);
         assertEquals(26, mine(ModItems.SHINING_DIRT_PICKAXE, false));
+    }
+
+    @Test
+    void aGodSpawnEggUsedOnABlockRaisesItsGodOnTheClickedFace() {
+        world.method_8501(CENTRE, class_2246.field_10566.method_9564());
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.DIRT_GOD_PHASE1_SPAWN_EGG, 2));
+        player.interactBlock(class_1268.field_5808, new class_3965(new class_243(0.5, 2, 0.5), class_2350.UP, CENTRE, false));
+        DirtGodPhase1Entity god = world.method_8390(DirtGodPhase1Entity.class, new class_238(CENTRE).method_1014(3), e -> true).getFirst();
+        assertEquals(new class_243(0.5, 2, 0.5), god.method_19538());
+        assertTrue(god.isEmerging());
+        assertEquals(1, player.method_6047().method_7947());
     }
 
     @Test
