@@ -20,7 +20,7 @@ public class class_638 extends class_1937 {
 
     private final class_310 client;
     private final class_1937 serverWorld;
-    /** The server entity's id -> its copy here (null when its type makes none). */
+    /** The server entity's id -> its copy here. */
     private final Map<Integer, class_1297> copies = new LinkedHashMap<>();
 
     public class_638(class_310 client, class_1937 serverWorld) {
@@ -64,43 +64,37 @@ public class class_638 extends class_1937 {
             }
             int id = entity.method_5628();
             live.add(id);
-            if (!copies.containsKey(id)) {
-                class_1297 copy = entity.getType().method_5883(this);
-                if (copy != null) {
-                    copy.setId(id);
-                    copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
-                    if (entity instanceof class_1676 projectile && projectile.getOwner() != null) {
-                        ((class_1676) copy).setOwner(method_8469(projectile.getOwner().method_5628()));
-                    }
-                    entity.field_6011.copyChangedTo(copy.field_6011);
-                    method_8649(copy);
+            class_1297 copy = copies.get(id);
+            if (copy == null) {
+                copy = entity.getType().method_5883(this);
+                copy.setId(id);
+                copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+                if (entity instanceof class_1676 projectile && projectile.getOwner() != null) {
+                    ((class_1676) copy).setOwner(method_8469(projectile.getOwner().method_5628()));
                 }
+                entity.field_6011.copyChangedTo(copy.field_6011);
+                method_8649(copy);
                 copies.put(id, copy);
             }
-            class_1297 copy = copies.get(id);
-            if (copy != null) {
-                copy.setPosition(entity.method_23317(), entity.method_23318(), entity.method_23321());
-                copy.method_36456(entity.method_36454());
-                copy.method_36457(entity.method_36455());
-                copy.setVelocity(entity.getVelocity());
-                if (entity instanceof class_1309 living) {
-                    copy.method_5847(living.getHeadYaw());
-                    for (class_1304 slot : class_1304.values()) {
-                        if (!class_1799.areEqual(living.getEquippedStack(slot), ((class_1309) copy).getEquippedStack(slot))) {
-                            ((class_1309) copy).equipStack(slot, living.getEquippedStack(slot).method_7972());
-                        }
+            copy.setPosition(entity.method_23317(), entity.method_23318(), entity.method_23321());
+            copy.method_36456(entity.method_36454());
+            copy.method_36457(entity.method_36455());
+            copy.setVelocity(entity.getVelocity());
+            if (entity instanceof class_1309 living) {
+                copy.method_5847(living.getHeadYaw());
+                for (class_1304 slot : class_1304.values()) {
+                    if (!class_1799.areEqual(living.getEquippedStack(slot), ((class_1309) copy).getEquippedStack(slot))) {
+                        ((class_1309) copy).equipStack(slot, living.getEquippedStack(slot).method_7972());
                     }
                 }
-                entity.field_6011.sendDirtyTo(copy.field_6011);
             }
+            entity.field_6011.sendDirtyTo(copy.field_6011);
         }
-        copies.entrySet().removeIf(entry -> {
-            if (live.contains(entry.getKey())) {
+        copies.values().removeIf(copy -> {
+            if (live.contains(copy.method_5628())) {
                 return false;
             }
-            if (entry.getValue() != null) {
-                entry.getValue().remove();
-            }
+            copy.remove();
             return true;
         });
     }
