@@ -13,6 +13,10 @@ public class class_1109 implements class_1113 {
         return new class_1109(sound, 0.25F, pitch, 0.0, 0.0, 0.0);
     }
 
+    public static class_1109 method_4757(class_3414 sound, float pitch, float volume) {
+        return new class_1109(sound, volume, pitch, 0.0, 0.0, 0.0);
+    }
+
     @Override
     public class_3414 getSound() {
         return sound;

@@ -364,15 +364,21 @@ public abstract class class_1297 implements class_5568 {
         return false;
     }
 
+    /** Why an entity leaves its world (the game's Entity.RemovalReason). */
+    public enum class_5529 {
+        field_26998,
+        field_26999
+    }
+
     public void method_5768() {
-        remove();
+        method_5650(class_5529.field_26998);
     }
 
     public void method_31472() {
-        remove();
+        method_5650(class_5529.field_26999);
     }
 
-    public void remove() {
+    public void method_5650(class_5529 reason) {
         removed = true;
     }
 

@@ -169,7 +169,7 @@ public abstract class class_1309 extends class_1297 {
     protected void updatePostDeath() {
         deathTime++;
         if (deathTime >= 20 && !method_37908().field_9236 && !method_31481()) {
-            remove();
+            method_5650(class_5529.field_26998);
         }
     }
 

@@ -58,7 +58,7 @@ public class class_1661 implements class_1263 {
     @Override
     public class_1799 method_5434(int slot, int amount) {
         class_1799 stack = method_5438(slot);
-        return stack.method_7960() || amount <= 0 ? class_1799.field_8037 : stack.split(amount);
+        return stack.method_7960() || amount <= 0 ? class_1799.field_8037 : stack.method_7971(amount);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class class_1661 implements class_1263 {
         }
         for (int i = 0; i < main.size() && !stack.method_7960(); i++) {
             if (main.get(i).method_7960()) {
-                main.set(i, stack.split(Math.min(stack.method_7947(), Math.min(stack.method_7914(), getMaxCountPerStack()))));
+                main.set(i, stack.method_7971(Math.min(stack.method_7947(), Math.min(stack.method_7914(), getMaxCountPerStack()))));
             }
         }
         if (field_7546.method_7337() && !stack.method_7960()) {

@@ -80,7 +80,7 @@ public abstract class class_1703 {
                 if (slot.method_7677().method_7960() && slot.canInsert(stack)) {
                     int limit = slot.getMaxItemCount(stack);
                     if (limit > 0) {
-                        slot.method_53512(stack.split(Math.min(stack.method_7947(), limit)));
+                        slot.method_53512(stack.method_7971(Math.min(stack.method_7947(), limit)));
                         slot.method_7668();
                         moved = true;
                         break;

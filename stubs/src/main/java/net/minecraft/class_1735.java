@@ -72,7 +72,7 @@ public class class_1735 {
             return stack;
         }
         if (current.method_7960()) {
-            method_53512(stack.split(moved));
+            method_53512(stack.method_7971(moved));
         } else if (class_1799.areItemsAndComponentsEqual(current, stack)) {
             stack.method_7934(moved);
             current.method_7933(moved);

@@ -178,7 +178,7 @@ public final class class_1799 implements class_9322 {
     }
 
     /** Takes up to amount items off this stack into a new stack. */
-    public class_1799 split(int amount) {
+    public class_1799 method_7971(int amount) {
         int taken = Math.min(amount, method_7947());
         class_1799 part = copyWithCount(taken);
         method_7934(taken);

@@ -94,7 +94,7 @@ public class class_638 extends class_1937 {
             if (live.contains(copy.method_5628())) {
                 return false;
             }
-            copy.remove();
+            copy.method_31472();
             return true;
         });
     }
