@@ -14,6 +14,7 @@ import almera.dirtcult.entity.ModEntities;
 import almera.dirtcult.entity.custom.AbstractDirtGodEntity;
 import almera.dirtcult.entity.custom.DirtGodPhase1Entity;
 import almera.dirtcult.entity.custom.DirtGodPhase2Entity;
+import almera.dirtcult.item.ModItems;
 import almera.dirtcult.state.DirtGlobalState;
 import almera.dirtcult.util.record.DirtDarkPayload;
 import almera.dirtcult.util.record.DirtPhasePayload;
@@ -150,6 +151,31 @@ class AltarBlockTest {
         player.field_7512.clickSlot(0, player);
         assertEquals(14, altar.method_5438(0).method_7947());
         assertEquals(List.of(300, 1), state.remainingTributes);
+    }
+
+    @Test
+    void everyAltarWorksOnTheSharedProgressAsItStandsNow() {
+        state.setDirtPhase(4, world);
+        state.remainingTributes = new ArrayList<>(List.of(64, 10, 50));
+        use(new class_1799(ModBlocks.ALTAR), ALTAR);
+        AltarBlockEntity bound = (AltarBlockEntity) world.method_8321(ALTAR);
+        // A second altar set by a command; only a player's second altar is refused.
+        class_2338 otherPos = new class_2338(20, 1, 0);
+        world.method_8501(otherPos, ModBlocks.ALTAR.method_9564());
+        AltarBlockEntity other = (AltarBlockEntity) world.method_8321(otherPos);
+        feed(other, ModBlocks.COMPRESSED_DIRT, 32);
+        feed(bound, ModBlocks.COMPRESSED_DIRT, 32);
+        feed(bound, ModItems.SHINING_DIRT_ESSENCE, 10);
+        feed(bound, ModItems.BLACK_SHINING_DIRT_ESSENCE, 50);
+        assertEquals(5, state.getDirtPhase());
+
+        // Phase 5 owes neither: both stay in the other altar's slot, and the phase stays 5.
+        feed(other, ModItems.BLACK_SHINING_DIRT_ESSENCE, 5);
+        assertEquals(5, other.method_5438(0).method_7947());
+        feed(other, ModBlocks.COMPRESSED_DIRT, 10);
+        assertEquals(10, other.method_5438(0).method_7947());
+        assertEquals(5, state.getDirtPhase());
+        assertEquals(List.of(300), state.remainingTributes);
     }
 
     /** Grass at y -1 around the sphere centre (0, 0, 2), but not under the gods' floor (x -1..1, z 1..4), which buries it. */

@@ -199,13 +199,10 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
             // State takes the latest data from the server and saves it to the hard disk
             // After changing the alter data, Call the methods to save it
             DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
-            // The first markDirty after load or placement pulls shared progress from the global
-            // state. The local saved values are overwritten once, then kept in sync by
-            // saveGlobalState.
-            if(!globalStateSynced) {
-                getGlobalState(worldState);
-                globalStateSynced = true;
-            }
+            // Every markDirty first pulls the shared progress from the global state, so progress
+            // made by another altar, a command or before a reload is never written back stale.
+            getGlobalState(worldState);
+            globalStateSynced = true;
             // The inventory must be consumed before the completion check, or the final deposit
             // would not trigger a phase-up until the next change.
             sentInventoryToTribute(worldState);
