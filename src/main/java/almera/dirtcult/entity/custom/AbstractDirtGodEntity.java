@@ -12,6 +12,7 @@ import almera.dirtcult.util.record.DirtDarkPayload;
 import almera.dirtcult.util.record.ForcedLookPayload;
 import almera.dirtcult.util.record.ScreenShakePayload;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -78,6 +79,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
     public final class_7094 toolConversionAnimationState = new class_7094();
     private final Map<class_1792, class_1792> CONVERSION_MAP;
     private boolean globalStateSynced = false;
+    private final List<class_1657> jumpRestrictedPlayers = new ArrayList<>();
     private boolean isToolConversion = false;
     private ProcessingAwareLookAtGoal processingAwareLookAtGoal;
     private int damageAuraTimer = 0;
@@ -274,6 +276,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
                     ServerPlayNetworking.send(player, lookPayload);
                     giveBaptismEffects(player);
                     setJumpRatio(player, 0.0);
+                    jumpRestrictedPlayers.add(player);
                 }
                 // The first decrement moves the timer from BAPTISM_DURATION (200) to 199, which
                 // makes isBaptism() true, so the baptism sequence starts the next tick without the
@@ -293,15 +296,15 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
                     }
                 }
                 if (getBaptismTimer() == 1) {
-                    // These run once for each tracking player. The broadcast message and the altar
-                    // item spawn are therefore repeated for every player watching.
                     for (class_3222 player : PlayerLookup.tracking(this)) {
                         baptismParticle(player, serverWorld);
-                        serverWorld.method_8503().method_3760().method_43514(class_2561.method_43471("message.dirt-cult.baptism"), true);
-                        setJumpRatio(player, 1.0);
                         ServerPlayNetworking.send(player, new DirtDarkPayload(-1f));
-                        spawnBaptismItem(setBaptismItem());
                     }
+                    // The broadcast message and the altar item come once, whoever is watching;
+                    // every player whose jump was taken at the start gets it back, wherever they are.
+                    serverWorld.method_8503().method_3760().method_43514(class_2561.method_43471("message.dirt-cult.baptism"), true);
+                    releaseJumpRestrictedPlayers();
+                    spawnBaptismItem(setBaptismItem());
                 }
                 field_6011.method_12778(BAPTISM_TIMER, field_6011.method_12789(BAPTISM_TIMER) - 1);
             }
@@ -394,8 +397,11 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
     private void finishConversion() {
         field_6011.method_12778(CONVERSION_TIMER, CONVERSION_DURATION);
         // Compressed dirt yields 5 outputs per input, so 10 in hand drops 50. Any other item
-        // converts 1:1. The output item must be able to hold that count.
-        dropItemForward(new class_1799(CONVERSION_MAP.get(method_6047().method_7909()), method_6047().method_31574(ModBlocks.COMPRESSED_DIRT.method_8389()) ? method_6047().method_7947() * 5 : method_6047().method_7947()));
+        // converts 1:1. The output is dropped in stacks no larger than its max count.
+        class_1799 output = new class_1799(CONVERSION_MAP.get(method_6047().method_7909()), method_6047().method_31574(ModBlocks.COMPRESSED_DIRT.method_8389()) ? method_6047().method_7947() * 5 : method_6047().method_7947());
+        while (!output.method_7960()) {
+            dropItemForward(output.method_7971(output.method_7914()));
+        }
         this.method_6122(class_1268.field_5808, class_1799.field_8037);
         this.method_5783(class_3417.field_14627, 1.0f, 0.7f);
     }
@@ -773,11 +779,11 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
         int range = 10;
         class_2338 min = class_2338.method_49638(this.method_19538().method_1031(-range, -range, -range));
         class_2338 max = class_2338.method_49638(this.method_19538().method_1031(range, range, range));
-        // Every altar within a 21×21×21 cube gets its own copy of the item entity, all sharing the
-        // same stack instance.
+        // Every altar within a 21×21×21 cube gets its own item entity, each with its own copy of
+        // the stack.
         for (class_2338 pos : class_2338.method_10097(min, max)) {
             if (this.method_37908().method_8320(pos).method_27852(ModBlocks.ALTAR)) {
-                class_1542 item = new class_1542(this.method_37908(), pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, itemStack);
+                class_1542 item = new class_1542(this.method_37908(), pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, itemStack.method_7972());
                 item.method_5875(true);
                 item.method_18800(0, 0, 0);
                 item.method_5834(true);
@@ -795,6 +801,22 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
         for (class_3222 player : PlayerLookup.tracking(this)) {
             player.method_7346();
         }
+    }
+
+    /**
+     * A god removed before its baptism ends gives back the jump it took.
+     */
+    @Override
+    public void method_5650(class_1297.class_5529 reason) {
+        super.method_5650(reason);
+        releaseJumpRestrictedPlayers();
+    }
+
+    private void releaseJumpRestrictedPlayers() {
+        for (class_1657 player : jumpRestrictedPlayers) {
+            setJumpRatio(player, 1.0);
+        }
+        jumpRestrictedPlayers.clear();
     }
 
     public static void setJumpRatio(class_1657 player, double ratio) {

@@ -73,10 +73,10 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
         return null;
     }
     /**
-     * Static, so once any phase-5 instance enables damage, every instance in the JVM takes damage
-     * until restart.
+     * Set by this god's own tick once its world's last event is done; a phase-5 god of another
+     * world is not affected.
      */
-    private static boolean canTakeDamage = false;
+    private boolean canTakeDamage = false;
 
     @Override
     public boolean canDamage(class_1282 damageSource) {

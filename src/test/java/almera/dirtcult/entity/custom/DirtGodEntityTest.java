@@ -216,6 +216,45 @@ class DirtGodEntityTest {
     }
 
     @Test
+    void baptismLaysOneBookOnEachNearAltarHoweverManyPlayersWatch() {
+        placeAltar(0, 6);
+        // A second altar set by a command; only a player's second altar is refused.
+        world.method_8501(new class_2338(4, 64, 6), ModBlocks.ALTAR.method_9564());
+        class_3222 other = server.joinPlayer("Other");
+        other.method_5808(1.5, 64, 0.5, 0, 0);
+        AbstractDirtGodEntity god = god(ModEntities.DIRT_GOD_PHASE1, 0.5, 12.5, false);
+        tickUntil(god::hadBaptism, 4000);
+        List<class_1542> books = world.method_8390(class_1542.class, god.method_5829().method_1014(20), e -> e.method_6983().method_31574(ModItems.DIRT_GUIDE_BOOK_1));
+        assertEquals(2, books.size());
+        assertEquals(1, player.getSentMessages().stream().filter(m -> "message.dirt-cult.baptism".equals(m.text().translationKey())).count());
+        // Taking one book leaves the other lying on its altar.
+        books.getFirst().method_6983().method_7934(1);
+        tick(1);
+        assertEquals(1, books.getLast().method_6983().method_7947());
+        assertFalse(books.getLast().method_31481());
+    }
+
+    @Test
+    void everyPlayerStaredAtGetsTheirJumpBackAndTheBookComesUnwatched() {
+        placeAltar(0, 6);
+        AbstractDirtGodEntity god = god(ModEntities.DIRT_GOD_PHASE1, 0.5, 12.5, false);
+        tickUntil(() -> !god.hadNotBaptism(), 4000);
+        assertEquals(0, jump(player));
+        player.method_5808(200.5, 64, 0.5, 0, 0); // out of the god's tracking range
+        tickUntil(god::hadBaptism, 300);
+        assertEquals(0.42, jump(player), 1e-9);
+        assertEquals(1, groundStacks(ModItems.DIRT_GUIDE_BOOK_1).size());
+
+        // A god removed in the middle of its baptism gives the jump back too.
+        player.method_5808(0.5, 64, 0.5, 0, 0);
+        AbstractDirtGodEntity second = god(ModEntities.DIRT_GOD_PHASE2, 0.5, -12.5, false);
+        tickUntil(() -> !second.hadNotBaptism(), 4000);
+        assertEquals(0, jump(player));
+        second.method_31472();
+        assertEquals(0.42, jump(player), 1e-9);
+    }
+
+    @Test
     void blessingsGoToTrackingPlayersEveryTwentyTicksWithNoEnd() {
         class_3222 far = server.joinPlayer("Far");
         far.method_5808(100.5, 64, 5.5, 0, 0); // beyond the gods' tracking range of 80 blocks
@@ -353,10 +392,12 @@ class DirtGodEntityTest {
     }
 
     @Test
-    void phaseFiveGodStartsTheLastEventAndItsDeathRaisesTheWorldToPhaseSix() throws ReflectiveOperationException {
-        java.lang.reflect.Field canTakeDamage = DirtGodPhase5Entity.class.getDeclaredField("canTakeDamage");
-        canTakeDamage.setAccessible(true);
-        canTakeDamage.set(null, false);
+    void phaseFiveGodStartsTheLastEventAndItsDeathRaisesTheWorldToPhaseSix() {
+        // In another world the last event is done, so its phase-5 god can be hurt; that does not reach this world's.
+        MinecraftServer done = new MinecraftServer();
+        DirtGlobalState.getServerState(done).doneSetLastEventTick();
+        done.method_30002().method_8649(ModEntities.DIRT_GOD_PHASE5.method_5883(done.method_30002()));
+        done.tick();
         class_2338 altar = placeAltar(0, 6);
         server.executeCommand("dirtcult setphase 5");
         DirtGodPhase5Entity god = world.method_8390(DirtGodPhase5Entity.class, player.method_5829().method_1014(50), e -> true).getFirst();
