@@ -75,6 +75,13 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
         );
     }
 
+    /**
+     * Client-side visibility state of this god's renderer, kept per god so that gods at different
+     * distances do not mix their states.
+     */
+    public boolean isRender = true;
+    public int toggleTimer = 0;
+
     public DirtGodPhase1Entity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
     }

@@ -42,6 +42,13 @@ public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
             AnimParticleEffect.of(1, 100, 0.4, new class_243(0, 0.7, 0), 2.0F, 2)
     );
 
+    /**
+     * Client-side visibility state of this god's renderer, kept per god so that gods at different
+     * distances do not mix their states.
+     */
+    public boolean isRender = true;
+    public int toggleTimer = 0;
+
     public DirtGodPhase2Entity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
     }

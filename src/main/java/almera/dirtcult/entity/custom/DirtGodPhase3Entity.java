@@ -66,6 +66,12 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
     //UUID ごとにプレイヤーの闇状態を管理するマップ
     private final Map<java.util.UUID, PlayerDarknessData> playerDarknessMap = new HashMap<>();
 
+    /**
+     * Client-side visibility state of this god's renderer, kept per god so that gods at different
+     * distances do not mix their states.
+     */
+    public boolean isRender = false;
+
     public DirtGodPhase3Entity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
     }

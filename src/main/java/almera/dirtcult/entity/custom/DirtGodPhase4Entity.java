@@ -34,6 +34,12 @@ import net.minecraft.class_5134;
 import org.joml.Vector3f;
 
 public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
+    /**
+     * Client-side visibility state of this god's renderer, kept per god so that gods at different
+     * distances do not mix their states.
+     */
+    public boolean isRender = false;
+
     public DirtGodPhase4Entity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
     }

@@ -2,8 +2,11 @@ package almera.dirtcult.entity.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import almera.dirtcult.entity.ModEntities;
 import almera.dirtcult.entity.custom.AbstractDirtGodEntity;
@@ -57,7 +60,7 @@ class DirtGodRenderersTest {
             String name = class_7923.field_41177.method_10221(type).getPath();
             assertEquals(texture(name + "/" + name + (god instanceof DirtGodPhase3Entity ? "_4" : "")), texture);
             client.tick(); // the client gets its copy of the god
-            // A renderer that last hid a god far away shows this one within its 20-frame toggle pause.
+            // Each god keeps its own visibility, so it is drawn within its first frames.
             List<class_4597.class_4598.Vertex> drawn = List.of();
             for (int frame = 0; frame <= 20 && drawn.isEmpty(); frame++) {
                 client.render(0, 0, 0);
@@ -65,6 +68,42 @@ class DirtGodRenderersTest {
             }
             assertFalse(drawn.isEmpty(), type.toString());
             god.method_31472();
+        }
+    }
+
+    /** Each god keeps its own visibility: one far away neither hides nor pauses one near the player. */
+    @Test
+    void aGodNearThePlayerStaysDrawnWhileAnotherIsFarAway() {
+        Start.initialize();
+        MinecraftServer server = new MinecraftServer();
+        class_3218 world = server.method_30002();
+        server.joinPlayer("Player").method_5808(0.5, 64, 0.5, 0, 0);
+        class_310 client = class_310.method_1551();
+        class_4597.class_4598 buffers = client.method_22940().method_23000();
+        // Per god, a distance at which its renderer keeps showing what it showed last.
+        Map<class_1299<? extends AbstractDirtGodEntity>, Double> kept = Map.of(ModEntities.DIRT_GOD_PHASE1, 14.5,
+                ModEntities.DIRT_GOD_PHASE2, 14.5, ModEntities.DIRT_GOD_PHASE3, 14.5, ModEntities.DIRT_GOD_PHASE4, 19.5);
+        for (Map.Entry<class_1299<? extends AbstractDirtGodEntity>, Double> entry : kept.entrySet()) {
+            List<AbstractDirtGodEntity> gods = new ArrayList<>();
+            for (double x : new double[]{5.5, 40.5}) {
+                AbstractDirtGodEntity god = entry.getKey().method_5883(world);
+                god.method_5808(x, 64, 0.5, 0, 0);
+                world.method_8649(god);
+                god.skipEmergeBaptism();
+                god.method_5648(false);
+                gods.add(god);
+            }
+            client.tick();
+            client.render(0, 0, 0);
+            gods.getFirst().method_5808(entry.getValue() + 0.5, 64, 0.5, 0, 0);
+            client.tick();
+            class_2960 texture = client.getEntityRenderer(gods.getFirst()).method_3931(gods.getFirst());
+            for (int frame = 0; frame < 25; frame++) {
+                client.render(0, 0, 0);
+                assertTrue(buffers.getRequestedLayers().stream().anyMatch(l -> texture.equals(l.getTexture()) && !buffers.getDrawn(l).isEmpty()),
+                        entry.getKey() + " frame " + frame);
+            }
+            gods.forEach(AbstractDirtGodEntity::method_31472);
         }
     }
 

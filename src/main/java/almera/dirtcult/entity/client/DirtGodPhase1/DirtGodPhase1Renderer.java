@@ -18,12 +18,7 @@ import org.joml.Vector3f;
  * a cooldown between switches.
  */
 public class DirtGodPhase1Renderer extends class_927<DirtGodPhase1Entity, DirtGodPhase1Model<DirtGodPhase1Entity>> {
-    // Flag to keep track of the visibility state
-    public boolean isRender = true;
-
-    // Timer for toggling visibility
-    public int toggleTimer = 0;
-
+    // The visibility state and its toggle timer are kept on each entity (isRender, toggleTimer).
     public static int TOGGLE_DURATION = 20; // Number of render calls the toggle cooldown lasts
     public static int SHOW_RANGE = 20; // Range within which the entity becomes visible
 
@@ -43,26 +38,26 @@ public class DirtGodPhase1Renderer extends class_927<DirtGodPhase1Entity, DirtGo
 
         // While the timer runs, nothing is drawn, even when visible. With TOGGLE_DURATION 20, a
         // switch blanks the entity for 19 render calls before the timer returns to 0.
-        if (toggleTimer == 0) {
+        if (livingEntity.toggleTimer == 0) {
             // Distance exactly equal to SHOW_RANGE counts as out of range.
             boolean inRange = distance < SHOW_RANGE; // Check if player is within the range
 
-            if (isRender != inRange) {
-                isRender = inRange; // Toggle visibility state
-                toggleTimer++;
+            if (livingEntity.isRender != inRange) {
+                livingEntity.isRender = inRange; // Toggle visibility state
+                livingEntity.toggleTimer++;
                 // A particle burst marks each appear or disappear.
                 dirtParticle(livingEntity);
             }
 
-            if (isRender) {
+            if (livingEntity.isRender) {
                 super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
             }
 
         } else {
-            toggleTimer++;
+            livingEntity.toggleTimer++;
 
-            if (toggleTimer == TOGGLE_DURATION) {
-                toggleTimer = 0; // Reset the timer
+            if (livingEntity.toggleTimer == TOGGLE_DURATION) {
+                livingEntity.toggleTimer = 0; // Reset the timer
             }
         }
     }

@@ -20,11 +20,9 @@ import org.joml.Vector3f;
 public class DirtGodPhase2Renderer extends class_927<DirtGodPhase2Entity, DirtGodPhase2Model<DirtGodPhase2Entity>> {
 
 	/**
-	 * This visibility state and timer belong to the renderer instance, not to an entity, so every
-	 * entity drawn by this renderer shares them.
+	 * The visibility state and its toggle timer are kept on each entity (isRender, toggleTimer), so
+	 * entities drawn by this renderer do not share them.
 	 */
-	public boolean isRender = true;
-	public int toggleTimer = 0;
 	public static int TOGGLE_DURATION = 20;
 	/**
 	 * Range is in blocks and compared with the distance to the local player.
@@ -47,17 +45,17 @@ public class DirtGodPhase2Renderer extends class_927<DirtGodPhase2Entity, DirtGo
 
 		// A change of visibility starts a timer; for the next TOGGLE_DURATION - 1 calls nothing is
 		// drawn and range is not checked, which keeps the model from flickering at the border.
-		if (this.toggleTimer == 0) {
+		if (livingEntity.toggleTimer == 0) {
 			boolean inRange = distance < SHOW_RANGE;
 
-			if (this.isRender != inRange) {
-				this.isRender = inRange;
-				this.toggleTimer++;
+			if (livingEntity.isRender != inRange) {
+				livingEntity.isRender = inRange;
+				livingEntity.toggleTimer++;
 				// A burst of dust marks each appearance and disappearance.
 				this.dirtParticle(livingEntity, 2f);
 			}
 
-			if (this.isRender) {
+			if (livingEntity.isRender) {
 				super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 			} else {
 				// Out of range: rarely flash a dark silhouette, more likely late in each 430-tick cycle
@@ -68,9 +66,9 @@ public class DirtGodPhase2Renderer extends class_927<DirtGodPhase2Entity, DirtGo
 		} else {
 			// The timer counts render calls, not game ticks, so the pause lasts a number of
 			// frames.
-			this.toggleTimer++;
-			if (this.toggleTimer == TOGGLE_DURATION) {
-				this.toggleTimer = 0;
+			livingEntity.toggleTimer++;
+			if (livingEntity.toggleTimer == TOGGLE_DURATION) {
+				livingEntity.toggleTimer = 0;
 			}
 		}
 	}

@@ -19,9 +19,9 @@ import net.minecraft.class_927;
 public class DirtGodPhase3Renderer extends class_927<DirtGodPhase3Entity,
 		DirtGodPhase3Model<DirtGodPhase3Entity>> {
 	/**
-	 * Per-renderer state shared by every entity this renderer draws, not stored per entity.
+	 * The visibility state is kept on each entity (isRender), not shared by the entities this
+	 * renderer draws.
 	 */
-	public boolean isRender = false;
 	public static int SHOW_RANGE = 15;
 
 	private static final class_2960 TEXTURE_0 = class_2960.method_60655("dirt-cult", "textures/entity/dirt_god_phase3/dirt_god_phase3_0.png");
@@ -72,14 +72,14 @@ public class DirtGodPhase3Renderer extends class_927<DirtGodPhase3Entity,
 
 		// Hysteresis: with SHOW_RANGE 15 the boss becomes visible below 13 blocks and hidden only
 		// above 16, so standing near one edge does not make it flicker.
-		if (distance < SHOW_RANGE - 2 && isRender == false) {
-			this.isRender = true;
+		if (distance < SHOW_RANGE - 2 && livingEntity.isRender == false) {
+			livingEntity.isRender = true;
 		}
-		if (distance > SHOW_RANGE + 1 && this.isRender == true) {
-			this.isRender = false;
+		if (distance > SHOW_RANGE + 1 && livingEntity.isRender == true) {
+			livingEntity.isRender = false;
 		}
 
-		if (this.isRender == false) {  // 見えないときのエフェクト
+		if (livingEntity.isRender == false) {  // 見えないときのエフェクト
 			// The chance of a silhouette grows over a 430-tick cycle. At age 215 it is 0.05 * 0.25
 			// = 1.25% per frame. getDeathCounter() / 20 is integer division, so it stays 0 until
 			// the counter reaches 20.

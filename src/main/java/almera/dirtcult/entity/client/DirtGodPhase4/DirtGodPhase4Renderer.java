@@ -18,8 +18,6 @@ import net.minecraft.class_927;
 
 public class DirtGodPhase4Renderer extends class_927<DirtGodPhase4Entity,
 		DirtGodPhase4Model<DirtGodPhase4Entity>> {
-	public boolean isRender = false;
-
 	public DirtGodPhase4Renderer(class_5617.class_5618 context) {
 		super(context, new DirtGodPhase4Model<>(context.method_32167(DirtGodPhase4Model.DIRT_GOD_PHASE4)), 0.75f);
 	}
@@ -39,14 +37,16 @@ public class DirtGodPhase4Renderer extends class_927<DirtGodPhase4Entity,
 		float distance = livingEntity.method_5739(client.field_1724);
 
 		// Hysteresis band: the boss becomes visible below 17 blocks and hidden only above 21.
-		if (distance < 17 && isRender == false) {
-			this.isRender = true;
+		// The visibility state is kept on each entity (isRender), not shared by the entities this
+		// renderer draws.
+		if (distance < 17 && livingEntity.isRender == false) {
+			livingEntity.isRender = true;
 		}
-		if (distance > 21 && this.isRender == true) {
-			this.isRender = false;
+		if (distance > 21 && livingEntity.isRender == true) {
+			livingEntity.isRender = false;
 		}
 
-		if (this.isRender == false) {  // 見えないときのエフェクト
+		if (livingEntity.isRender == false) {  // 見えないときのエフェクト
 			// The chance rises over a 230-tick cycle with exponent 1.5. At age 115 it is about
 			// 0.05 * 0.354 ≈ 1.8% per frame. Unlike phase 3, it does not depend on a death
 			// counter.

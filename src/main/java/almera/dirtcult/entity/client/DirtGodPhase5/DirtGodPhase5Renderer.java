@@ -59,9 +59,9 @@ public class DirtGodPhase5Renderer extends class_927<DirtGodPhase5Entity,
 		matrixStack.method_22905(-1.0f, -1.0f, 1.0F);
 
 		this.field_4737.method_2816(entity, yaw, tickDelta, light);
-		// Unlike the earlier phases, this passes the head yaw and pitch, so the silhouette keeps
-		// the head pose.
-		this.field_4737.method_2819(entity, yaw, tickDelta, entity.field_6012 + tickDelta, entity.field_6241, entity.method_36455());
+		// Unlike the earlier phases, this passes the head yaw (relative to the body) and pitch, so
+		// the silhouette keeps the head pose.
+		this.field_4737.method_2819(entity, yaw, tickDelta, entity.field_6012 + tickDelta, entity.field_6241 - bodyYaw, entity.method_36455());
 
 		class_2960 texture = method_3931(entity);
 		class_4588 buffer = vertexConsumerProvider.getBuffer(class_1921.method_23580(texture));
