@@ -180,18 +180,18 @@ public class ModHudOverlay implements HudRenderCallback {
 
         context.method_51422(1.0F, 1.0F, 1.0F, 1.0F);
 
-        // Each frame is 256 units tall in texture space.
-        float vOffset = frameIndex * 256.0f;
+        // The strip is MAX_FlAME frames of one screen each, so frame n starts n screens down.
+        float vOffset = frameIndex * (float) windowHeight;
 
         context.method_25291(
                 NOISE_OVERLAY_1,          // テクスチャ
                 0, 0,               // スクリーン左上 (0, 0)
                 500,                // Z-Index
-                0.0f, vOffset,      // テクスチャ内の開始座標 (U=0, V=フレーム*256)
+                0.0f, vOffset,      // テクスチャ内の開始座標 (U=0, V=フレーム*画面の高さ)
                 windowWidth,        // 描画する幅
                 windowHeight,       // 描画する高さ
                 windowWidth,        // テクスチャ全体の幅
-                windowHeight * total_flame // テクスチャ全体の高さ
+                windowHeight * MAX_FlAME // テクスチャ全体の高さ
         );
 
         RenderSystem.disableBlend();

@@ -66,10 +66,18 @@ class ModHudOverlayTest {
         draws = overlays(client.render(0, 0, 0));
         assertEquals(1, draws.size());
         assertEquals("textures/misc/tv_noise_x60_1.png", draws.get(0).texture().getPath());
-        assertTrue(draws.get(0).v() / 256 < 60);
+        assertTrue(draws.get(0).v() / draws.get(0).height() < 60);
         Thread.sleep(60 * ModHudOverlay.FRAME_DURATION_MS + 20);
         assertTrue(overlays(client.render(0, 0, 0)).isEmpty());
         assertFalse(ModHudOverlay.isNoisePlaying());
+
+        // A shorter clip takes its frames from the same 60-frame strip, each one screen high.
+        ServerPlayNetworking.send(player, new AnimationStartPayload(1));
+        class_332 context = client.render(0, 0, 0);
+        ModHudOverlay.renderFrame(context, 50);
+        class_332.Draw frame = overlays(context).getLast();
+        assertEquals(List.of(50f * frame.height(), 60f * frame.height()), List.of(frame.v(), (float) frame.textureHeight()));
+        ModHudOverlay.stopNoise();
     }
 
     @Test

@@ -47,7 +47,7 @@ public class OreDirtBlock extends class_2248 {
 
     @Override
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        if (!world.field_9236) {
+        if (!world.field_9236 && !player.method_7337()) {
             // A result of 0 from method_43048(3) returns with no extra drop.
             if(world.field_9229.method_43048(3) == 0)
             {
@@ -55,13 +55,13 @@ public class OreDirtBlock extends class_2248 {
             }
 
             // Weights are subtracted until the remainder fits one entry. For example, 110 leaves
-            // 10 after the first entry; 10 is at most 20, so index 1 is picked. A value below 310
+            // 10 after the first entry; 10 is below 20, so index 1 is picked. A value below 310
             // always stops by the last entry.
             int randomValue = world.field_9229.method_43048(sumWeight);
             int count = 0;
             for(class_1799 item : OreDropList)
             {
-                if(randomValue <= item.method_7947())
+                if(randomValue < item.method_7947())
                 {
                     break;
                 }

@@ -56,12 +56,12 @@ public class SanctifiedDirtBlock extends class_2248 {
             class_1844 potionContents = stack.method_57824(class_9334.field_49651);
             if (potionContents != null && potionContents.method_57401(class_1847.field_8991)) {
                 world.method_8396(null, pos, class_3417.field_14737, class_3419.field_15245, 1.0f, 1.0f);
-                // The held stack is exchanged for one field_8469 item. The stat counts only when
-                // field_7477 is false.
-                player.method_6122(hand,class_5328.method_30012(stack, player,new class_1799(class_1802.field_8469)));
+                // The stat counts only when field_7477 is false, and before the exchange, which
+                // may empty the stack. The held stack is exchanged for one field_8469 item.
                 if(!player.method_31549().field_7477) {
                     player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
                 }
+                player.method_6122(hand,class_5328.method_30012(stack, player,new class_1799(class_1802.field_8469)));
                 class_3218 serverWorld = (class_3218) world;
                 // Five particles at random x and z within the block, one block above its base.
                 for (int i = 0; i < 5; ++i) {

@@ -320,7 +320,7 @@ public class DirtGuide2Screen extends class_437 {
 
         @Override
         public void method_25354(class_1144 soundManager) {
-            soundManager.method_4873(class_1109.method_4758(class_3417.field_15211, 0.1F));
+            soundManager.method_4873(class_1109.method_4757(class_3417.field_15211, 1.0F, 0.1F));
         }
 
         @Override

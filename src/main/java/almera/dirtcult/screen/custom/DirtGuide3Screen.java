@@ -159,7 +159,7 @@ public class DirtGuide3Screen extends class_437 {
                 ));
                 drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide3_page4"), x + 126, y + 110, 160, -12373981);
                 break;
-            case 9:
+            case 0:
                 drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide3_page1"), x + 128, y + 47, 200, -12373981);
                 break;
         }
@@ -295,8 +295,8 @@ public class DirtGuide3Screen extends class_437 {
 
         @Override
         public void method_25354(class_1144 soundManager) {
-            // Replaces the default click sound with a quieter page-turn sound at pitch 0.1.
-            soundManager.method_4873(class_1109.method_4758(class_3417.field_15211, 0.1F));
+            // Replaces the default click sound with a quieter page-turn sound at volume 0.1.
+            soundManager.method_4873(class_1109.method_4757(class_3417.field_15211, 1.0F, 0.1F));
         }
 
         @Override

@@ -242,8 +242,8 @@ public class DirtGuide4Screen extends class_437 {
 
         @Override
         public void method_25354(class_1144 soundManager) {
-            // A quiet page-turn sound at pitch 0.1 replaces the default click.
-            soundManager.method_4873(class_1109.method_4758(class_3417.field_15211, 0.1F));
+            // A quiet page-turn sound at volume 0.1 replaces the default click.
+            soundManager.method_4873(class_1109.method_4757(class_3417.field_15211, 1.0F, 0.1F));
         }
 
         @Override

@@ -42,7 +42,7 @@ class DirtGuideScreensTest {
                 new Book(ModItems.DIRT_GUIDE_BOOK_1, new int[]{2, 0, 10, 9}, new String[][]{none, none, none, none}),
                 new Book(ModItems.DIRT_GUIDE_BOOK_2, new int[]{4, 13, 10, 18}, new String[][]{none, none, none,
                         {"guide2_page4_dirt-ball", "guide2_page4_dirt-alchemy-table"}}),
-                new Book(ModItems.DIRT_GUIDE_BOOK_3, new int[]{0, 9, 9, 5}, new String[][]{none, none, {"guide3_page2"}, {"guide3_page4"}}),
+                new Book(ModItems.DIRT_GUIDE_BOOK_3, new int[]{0, 9, 9, 5}, new String[][]{{"guide3_page1"}, none, {"guide3_page2"}, {"guide3_page4"}}),
                 new Book(ModItems.DIRT_GUIDE_BOOK_4, new int[]{2, 9}, new String[][]{none, {"guide4_page2"}}));
 
         for (int b = 0; b < books.size(); b++) {

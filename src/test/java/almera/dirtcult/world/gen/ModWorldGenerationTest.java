@@ -34,7 +34,7 @@ class ModWorldGenerationTest {
     @Test
     void theThreeDirtOresAreAddedToTheOverworldsUndergroundOres() throws IOException {
         Start.initialize();
-        // ModOreGeneration adds layer one four times; the features added are three.
+        // Each is added once: the same placed feature twice in one step is a feature order cycle.
         Set<String> added = new LinkedHashSet<>();
         for (BiomeModifications.FeatureAddition addition : BiomeModifications.getFeatureAdditions()) {
             assertSame(class_2893.class_2895.field_13176, addition.step());
@@ -44,6 +44,7 @@ class ModWorldGenerationTest {
         }
         assertEquals(List.of("dirt-cult:shining_dirt_placed", "dirt-cult:ore_dirt_layer1_placed", "dirt-cult:ore_dirt_layer2_placed"),
                 List.copyOf(added));
+        assertEquals(added.size(), BiomeModifications.getFeatureAdditions().size());
 
         // Each names a generated placed feature whose ore replaces plain dirt only.
         for (String id : added) {
