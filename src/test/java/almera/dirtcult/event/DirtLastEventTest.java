@@ -93,7 +93,8 @@ class DirtLastEventTest {
         for (class_3222 each : List.of(player, other)) {
             assertTrue(each.method_29504());
             double distance = Math.hypot(each.getSpawnPointPosition().method_10263() - 300, each.getSpawnPointPosition().method_10260());
-            assertTrue(distance >= 104 && distance <= 116, "spawn " + distance + " from the altar");
+            // The radius is 105 to 115; each offset is truncated toward the altar, so up to √2 nearer.
+            assertTrue(distance >= 105 - Math.sqrt(2) && distance <= 115, "spawn " + distance + " from the altar");
             assertEquals(0.1, each.method_5996(class_5134.field_23719).getValue(), 1e-9);
         }
         assertFalse(pig.isInvisible());
