@@ -66,7 +66,7 @@ public class ModCommands {
             if (blockEntity instanceof AltarBlockEntity altarEntity) {
                 // The altar first receives the current state, then its entities are discarded
                 // before new ones are summoned, so none are doubled.
-                altarEntity.getGlobalState(state);
+                altarEntity.loadGlobalState(state);
                 altarEntity.discardAltarEntities();
                 altarEntity.summonAltarEntities();
                 altarEntity.phaseUpEvent();

@@ -103,12 +103,12 @@ public class ModEvents {
                 deadWorld = serverWorld;
                 // The static fields must be set before this flag, because the server tick handler
                 // reads them as soon as the flag is on.
-                runDeadthParticles = true;
+                runDeathParticles = true;
             }
         }
     }
 
-    private static boolean runDeadthParticles = false;
+    private static boolean runDeathParticles = false;
     private static int deathGodTimer = 0;
     private static class_3218 deadWorld;
     private static class_2338 deadPos;
@@ -118,7 +118,7 @@ public class ModEvents {
      * every third tick (60, 63, ..., 78).
      */
     private static void godDeathParticle(MinecraftServer server) {
-        if(runDeadthParticles) {
+        if(runDeathParticles) {
             if(deathGodTimer<60){
                 if(deathGodTimer%10==0){
                     deathGodParticles(deadWorld,deadPos,1000,1,false);
@@ -135,7 +135,7 @@ public class ModEvents {
             // count.
             if(deathGodTimer>=80) {
                 deathGodTimer = 0;
-                runDeadthParticles = false;
+                runDeathParticles = false;
             }
         }
     }
@@ -320,7 +320,7 @@ public class ModEvents {
         if (state.getHasDirtGod()) {
             class_2586 blockEntity = world.method_8321(state.getAltarPos());
             if (blockEntity instanceof AltarBlockEntity altarEntity) {
-                altarEntity.getGlobalState(state);
+                altarEntity.loadGlobalState(state);
                 altarEntity.discardAltarEntities();
                 altarEntity.phaseUpEvent();
             }

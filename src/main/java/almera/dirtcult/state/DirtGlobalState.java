@@ -84,7 +84,7 @@ public class DirtGlobalState extends class_18 {
     /**
      * Looks up the block in the saved altar dimension, not in the world passed in.
      */
-    public boolean checkAlterExistAtPos(class_3218 serverWorld) {
+    public boolean checkAltarExistAtPos(class_3218 serverWorld) {
         return getWorld(serverWorld).method_8320(altarPos).method_27852(ModBlocks.ALTAR);
     }
 

@@ -112,9 +112,9 @@ public class AltarBlock extends class_2237 implements class_2343 {
         if (world instanceof class_3218 serverWorld) {
             DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
             // The placement is accepted when no god is recorded, when this is already the recorded
-            // position, or when checkAlterExistAtPos is false. Any other case refuses a second
+            // position, or when checkAltarExistAtPos is false. Any other case refuses a second
             // altar.
-            if (!worldState.getHasDirtGod()|| worldState.getAltarPos().equals(pos) || !worldState.checkAlterExistAtPos(serverWorld)) {
+            if (!worldState.getHasDirtGod()|| worldState.getAltarPos().equals(pos) || !worldState.checkAltarExistAtPos(serverWorld)) {
                 worldState.setGlobalState(world, pos, true);
                 // Altar entities are summoned only if the block entity already exists at pos.
                 if (world.method_8321(pos) instanceof AltarBlockEntity altarBE) {

@@ -40,8 +40,8 @@ public class SuspiciousDirtBlock extends class_2248 {
             if((world instanceof class_3218 serverWorld)){
                 DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
                 // This is AltarBlock's acceptance test without the position match. An altar item
-                // drops only when no god is recorded or checkAlterExistAtPos is false.
-                if(!worldState.getHasDirtGod() || !worldState.checkAlterExistAtPos(serverWorld))
+                // drops only when no god is recorded or checkAltarExistAtPos is false.
+                if(!worldState.getHasDirtGod() || !worldState.checkAltarExistAtPos(serverWorld))
                 {
 
                     class_1799 altarItem = new class_1799(ModBlocks.ALTAR, 1);
@@ -60,7 +60,7 @@ public class SuspiciousDirtBlock extends class_2248 {
                         stack.method_7970(200, player, class_1309.method_56079(hand));
 
                     // Stores this position with the flag set. AltarBlock still accepts a later
-                    // placement while checkAlterExistAtPos is false.
+                    // placement while checkAltarExistAtPos is false.
                     worldState.setGlobalState(world,pos, true);
                     return class_9062.field_47728;
                 }

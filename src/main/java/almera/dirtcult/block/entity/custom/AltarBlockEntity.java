@@ -201,11 +201,11 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
             DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
             // Every markDirty first pulls the shared progress from the global state, so progress
             // made by another altar, a command or before a reload is never written back stale.
-            getGlobalState(worldState);
+            loadGlobalState(worldState);
             globalStateSynced = true;
             // The inventory must be consumed before the completion check, or the final deposit
             // would not trigger a phase-up until the next change.
-            sentInventoryToTribute(worldState);
+            sendInventoryToTribute(worldState);
             if (checkPhaseUp()) {
                 if (altarPhase < MAX_PHASE) {
                     // Order matters: the phase increment comes first, so the discard, spawn and
@@ -228,7 +228,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         }
     }
 
-    private void sentInventoryToTribute(DirtGlobalState worldState) {
+    private void sendInventoryToTribute(DirtGlobalState worldState) {
         for (int i = 0; i < inventory.size(); i++) {
             class_1799 slotItemStack = inventory.get(i);
             for (int j = 0; j < currentTributesList.size(); j++){
@@ -277,9 +277,9 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
     public void fillEntitySpace(double x, double y, double z) {
         // Clearing radius grows with phase but stays within 1..3. Example: phase 1 gives 1 and
         // phase 5 gives 3.
-        int fix = Math.clamp(altarPhase - 1, 1, 3);
-        class_2338 min = class_2338.method_49637(x - fix, y - 3, z - fix);
-        class_2338 max = class_2338.method_49637(x + fix, y + fix * 1.5, z + fix);
+        int radius = Math.clamp(altarPhase - 1, 1, 3);
+        class_2338 min = class_2338.method_49637(x - radius, y - 3, z - radius);
+        class_2338 max = class_2338.method_49637(x + radius, y + radius * 1.5, z + radius);
         for (class_2338 pos : class_2338.method_10097(min, max)) {
             var state = field_11863.method_8320(pos);
             // Below the spawn Y, only replaceable blocks of that tag become dirt to form a floor.
@@ -329,7 +329,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         return true;
     }
 
-    public void getGlobalState(DirtGlobalState worldState) {
+    public void loadGlobalState(DirtGlobalState worldState) {
         // Shares the global list object rather than copying it, so edits to remainingTributes
         // change the global state directly.
         remainingTributes = worldState.remainingTributes;
@@ -355,7 +355,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         if (field_11863 != null && field_11863 instanceof class_3218 serverWorld) {
             class_2350 facing = this.method_11010().method_11654(AltarBlock.FACING);
             // The sphere centre is two blocks behind the facing and one block below the altar.
-            class_2338 dirtGodPos = new class_2338(field_11867.method_10263() + (int)(-facing.method_10148() * 2), field_11867.method_10264() - 1, field_11867.method_10260() + (int)(-facing.method_10165() * 2));
+            class_2338 dirtGodPos = new class_2338(field_11867.method_10263() - facing.method_10148() * 2, field_11867.method_10264() - 1, field_11867.method_10260() - facing.method_10165() * 2);
             forceCloseMenu();
 
             switch (altarPhase) {
