@@ -99,19 +99,19 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
             ModItems.COMPRESSED_DIRT_HOE, ModItems.SHINING_DIRT_HOE
     );
 
-    abstract protected Map<class_1792, class_1792> setConversionItemMap();
+    abstract protected Map<class_1792, class_1792> getConversionItemMap();
 
-    abstract protected int setConversionDuration();
+    abstract protected int getConversionDuration();
 
-    abstract protected int setConversionStartAnimationLength();
+    abstract protected int getConversionStartAnimationLength();
 
-    abstract protected int setEmergeDuration();
+    abstract protected int getEmergeDuration();
 
-    abstract protected List<BaptismEffect> setBaptismEffects();
+    abstract protected List<BaptismEffect> getBaptismEffects();
 
-    abstract protected class_1799 setBaptismItem();
+    abstract protected class_1799 getBaptismItem();
 
-    protected boolean setCanConversionTools() {
+    protected boolean canConvertTools() {
         return false;
     }
 
@@ -138,17 +138,17 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
     protected AbstractDirtGodEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
         this.method_5952(true);
-        this.CONVERSION_MAP = setConversionItemMap();
-        this.CONVERSION_DURATION = setConversionDuration();
-        this.CONVERSION_START_ANIMATION_LENGTH = setConversionStartAnimationLength();
+        this.CONVERSION_MAP = getConversionItemMap();
+        this.CONVERSION_DURATION = getConversionDuration();
+        this.CONVERSION_START_ANIMATION_LENGTH = getConversionStartAnimationLength();
         if (!world.field_9236) {
             // Set only on the server. The tracked data defaults are 0, so the client sees these
             // values once they sync; until then isConverting() reads 0 < duration as true.
             field_6011.method_12778(CONVERSION_TIMER, this.CONVERSION_DURATION);
-            field_6011.method_12778(EMERGE_TIMER, setEmergeDuration());
+            field_6011.method_12778(EMERGE_TIMER, getEmergeDuration());
         }
-        // globalStateSynced is always false during construction, so the entity starts with no
-        // gravity. The client clears this after 20 ticks, and readNbt clears it after loading.
+        // globalStateSynced is always false during construction, so the entity starts
+        // invisible. The client clears this after 20 ticks, and readNbt clears it after loading.
         if (!globalStateSynced) {
             this.method_5648(true);
         }
@@ -226,7 +226,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
     @Override
     public boolean method_20820(class_1799 stack) {
         return hadBaptism() && (CONVERSION_MAP.containsKey(stack.method_7909()) ||
-                (setCanConversionTools() && TOOL_CONVERSION_MAP.containsKey(stack.method_7909())));
+                (canConvertTools() && TOOL_CONVERSION_MAP.containsKey(stack.method_7909())));
     }
 
     @Override
@@ -304,7 +304,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
                     // every player whose jump was taken at the start gets it back, wherever they are.
                     serverWorld.method_8503().method_3760().method_43514(class_2561.method_43471("message.dirt-cult.baptism"), true);
                     releaseJumpRestrictedPlayers();
-                    spawnBaptismItem(setBaptismItem());
+                    spawnBaptismItem(getBaptismItem());
                 }
                 field_6011.method_12778(BAPTISM_TIMER, field_6011.method_12789(BAPTISM_TIMER) - 1);
             }
@@ -316,7 +316,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
             if (isEmerging()) {
                 // The shake is sent only on the first emerge tick, since the timer starts at the
                 // emerge duration and counts down.
-                if (getEmergeTimer() == setEmergeDuration() - 1) {
+                if (getEmergeTimer() == getEmergeDuration() - 1) {
                     // The baptism timer is normally still 200 while emerging, so this works out to
                     // 0.2; a skipped baptism (timer 0) gives 0.2 - 0.5 = -0.3.
                     ScreenShakePayload shakePayload = new ScreenShakePayload(0.2f + (((float) getBaptismTimer() / BAPTISM_DURATION - 1) / 2), getBaptismDuration() + 10);
@@ -324,7 +324,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
                         ServerPlayNetworking.send(player, shakePayload);
                     }
                 }
-                // Gravity is re-enabled while emerging, so the god settles onto the ground.
+                // The god is made visible while it emerges.
                 this.method_5648(false);
                 playEmergeSoundsLoop(serverWorld);
                 field_6011.method_12778(EMERGE_TIMER, getEmergeTimer() - 1);
@@ -377,7 +377,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
     }
 
     private void applyInfiniteEffects() {
-        List<BaptismEffect> effects = setBaptismEffects();
+        List<BaptismEffect> effects = getBaptismEffects();
         if (effects == null || effects.isEmpty()) {
             return;
         }
@@ -495,9 +495,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
 
     public void skipEmergeBaptism() {
         field_6011.method_12778(EMERGE_TIMER, 0);
-        // EMERGE_TIMER is zeroed both before and after BAPTISM_TIMER.
         field_6011.method_12778(BAPTISM_TIMER, 0);
-        field_6011.method_12778(EMERGE_TIMER, 0);
     }
 
     @Override
@@ -749,7 +747,7 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
         int soundLength = 100;
         // Aligns the 100-tick rumble to the emerge duration. With a duration of 250 it plays when
         // the timer is 249 and 149; it is skipped at 49, because that is not above 100.
-        if (((timer - setEmergeDuration() % soundLength) + 1) % soundLength == 0 && timer > soundLength) {
+        if (((timer - getEmergeDuration() % soundLength) + 1) % soundLength == 0 && timer > soundLength) {
             serverWorld.method_8396(null, this.method_24515(), ModSounds.RUMBLING_5s, class_3419.field_15251, 0.4f, 1.0f);
         }
         if (serverWorld.field_9229.method_43048(4) == 0 && timer % 35 == 0 && timer > 20) {

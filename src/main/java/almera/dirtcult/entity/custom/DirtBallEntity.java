@@ -70,7 +70,7 @@ public class DirtBallEntity extends class_3857 {
             for (int i = 0; i < 8; ++i) {
                 this.method_37908().method_8406(
                         //クライアントサイドのみでパーティクルを再生
-                        (class_2394)particleEffect,
+                        particleEffect,
                         this.method_23317(), this.method_23318(), this.method_23321(),
                         // Δx, Δy, Δz (速度)をゼロに設定
                         0.0, 0.0, 0.0

@@ -38,7 +38,7 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
     );
 
     @Override
-    protected Map<class_1792, class_1792> setConversionItemMap() {
+    protected Map<class_1792, class_1792> getConversionItemMap() {
         // This god converts only one input item.
         return Map.of(
                 class_1802.field_8831, ModBlocks.SANCTIFIED_DIRT.method_8389()
@@ -46,28 +46,28 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected int setConversionDuration() {
+    protected int getConversionDuration() {
         return 2400;
     }
 
     @Override
-    protected int setConversionStartAnimationLength() {
+    protected int getConversionStartAnimationLength() {
         // 0 means no start animation before conversion, unlike phases 2 and 3, which use 50.
         return 0;
     }
 
     @Override
-    protected int setEmergeDuration() {
+    protected int getEmergeDuration() {
         return 110;
     }
 
     @Override
-    protected class_1799 setBaptismItem() {
+    protected class_1799 getBaptismItem() {
         return new class_1799(ModItems.DIRT_GUIDE_BOOK_1);
     }
 
     @Override
-    protected List<BaptismEffect> setBaptismEffects() {
+    protected List<BaptismEffect> getBaptismEffects() {
         return List.of(
                 BaptismEffect.of(class_1294.field_5914, 0, false),
                 BaptismEffect.of(class_1294.field_5910, 0, false),

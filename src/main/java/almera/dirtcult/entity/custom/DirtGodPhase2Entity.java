@@ -54,7 +54,7 @@ public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected Map<class_1792, class_1792> setConversionItemMap() {
+    protected Map<class_1792, class_1792> getConversionItemMap() {
         // Map.of throws on duplicate keys, so each input item may appear only once.
         return Map.of(
                 class_1802.field_8831, ModBlocks.SANCTIFIED_DIRT.method_8389(),
@@ -63,27 +63,27 @@ public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected int setConversionDuration() {
+    protected int getConversionDuration() {
         return 1800;
     }
 
     @Override
-    protected int setConversionStartAnimationLength() {
+    protected int getConversionStartAnimationLength() {
         return 50;
     }
 
     @Override
-    protected int setEmergeDuration() {
+    protected int getEmergeDuration() {
         return 110;
     }
 
     @Override
-    protected class_1799 setBaptismItem() {
+    protected class_1799 getBaptismItem() {
         return new class_1799(ModItems.DIRT_GUIDE_BOOK_2);
     }
 
     @Override
-    protected List<BaptismEffect> setBaptismEffects() {
+    protected List<BaptismEffect> getBaptismEffects() {
         // Amplifier 1 gives level II, so the first two effects are stronger than in phase 1.
         return List.of(
                 BaptismEffect.of(class_1294.field_5914, 1, false),

@@ -77,7 +77,7 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected Map<class_1792, class_1792> setConversionItemMap() {
+    protected Map<class_1792, class_1792> getConversionItemMap() {
         return Map.of(
                 class_1802.field_8831, ModBlocks.SANCTIFIED_DIRT.method_8389(),
                 ModBlocks.SHINING_DIRT.method_8389(), ModItems.SHINING_DIRT_ESSENCE
@@ -85,27 +85,27 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected int setConversionDuration() {
+    protected int getConversionDuration() {
         return 400;
     }
 
     @Override
-    protected int setConversionStartAnimationLength() {
+    protected int getConversionStartAnimationLength() {
         return 50;
     }
 
     @Override
-    protected int setEmergeDuration() {
+    protected int getEmergeDuration() {
         return 120;
     }
 
     @Override
-    protected class_1799 setBaptismItem() {
+    protected class_1799 getBaptismItem() {
         return new class_1799(ModItems.DIRT_GUIDE_BOOK_3);
     }
 
     @Override
-    protected List<BaptismEffect> setBaptismEffects() {
+    protected List<BaptismEffect> getBaptismEffects() {
         return List.of(
                 BaptismEffect.of(class_1294.field_5914, 2, false),
                 BaptismEffect.of(class_1294.field_5910, 1, false),
@@ -116,7 +116,7 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected boolean setCanConversionTools() {
+    protected boolean canConvertTools() {
         return true;
     }
 

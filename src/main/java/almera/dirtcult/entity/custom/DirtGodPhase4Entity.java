@@ -86,7 +86,7 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
             AnimParticleEffect.of(1, 1000, 1.5, new class_243(0, 3.5, 0), 2, 2)
     );
     @Override
-    protected Map<class_1792, class_1792> setConversionItemMap() {
+    protected Map<class_1792, class_1792> getConversionItemMap() {
         return Map.of(
                 class_1802.field_8831, ModBlocks.SANCTIFIED_DIRT.method_8389(),
                 ModBlocks.SHINING_DIRT.method_8389(), ModItems.SHINING_DIRT_ESSENCE,
@@ -94,25 +94,25 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
         );
     }
     @Override
-    protected int setConversionDuration() {
+    protected int getConversionDuration() {
         return 400;
     }
     @Override
-    protected int setConversionStartAnimationLength() {
+    protected int getConversionStartAnimationLength() {
         return 67;
     }
 
     @Override
-    protected int setEmergeDuration() {
+    protected int getEmergeDuration() {
         return 160;
     }
 
     @Override
-    protected class_1799 setBaptismItem() {
+    protected class_1799 getBaptismItem() {
         return new class_1799(ModItems.DIRT_GUIDE_BOOK_4);
     }
     @Override
-    protected List<BaptismEffect> setBaptismEffects() {
+    protected List<BaptismEffect> getBaptismEffects() {
         return List.of(
                 BaptismEffect.of(class_1294.field_5914, 3, false),
                 BaptismEffect.of(class_1294.field_5910,1, false),
@@ -124,7 +124,7 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected boolean setCanConversionTools() {
+    protected boolean canConvertTools() {
         return true;
     }
 
@@ -139,7 +139,7 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
             if(isEmerging()) {
                 // In the last 5 ticks of the 160-tick emerge, and again at tick 1, tracking
                 // players get a 25 darkness payload each tick.
-                if(getEmergeTimer() >= setEmergeDuration() - 5) {
+                if(getEmergeTimer() >= getEmergeDuration() - 5) {
                     for(class_3222 player : PlayerLookup.tracking(this))
                         ServerPlayNetworking.send(player, new DirtDarkPayload(25));
                 }

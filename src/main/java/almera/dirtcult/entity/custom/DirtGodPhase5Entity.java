@@ -48,27 +48,27 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
         return false;
     }
     @Override
-    protected Map<class_1792, class_1792> setConversionItemMap() {
+    protected Map<class_1792, class_1792> getConversionItemMap() {
         return Map.of();
     }
 
     @Override
-    protected int setConversionDuration() {
+    protected int getConversionDuration() {
         return 0;
     }
 
     @Override
-    protected int setConversionStartAnimationLength() {
+    protected int getConversionStartAnimationLength() {
         return 0;
     }
 
     @Override
-    protected int setEmergeDuration() {
+    protected int getEmergeDuration() {
         return 0;
     }
 
     @Override
-    protected class_1799 setBaptismItem() {
+    protected class_1799 getBaptismItem() {
         // No baptism item and no baptism effects exist for this phase; both return null.
         return null;
     }
@@ -87,7 +87,7 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
     }
 
     @Override
-    protected List<BaptismEffect> setBaptismEffects() {
+    protected List<BaptismEffect> getBaptismEffects() {
         return null;
     }
 

@@ -35,7 +35,7 @@ public class ProcessingAwareLookAtGoal extends class_1352 {
     protected final class_4051 targetPredicate;
 
     public ProcessingAwareLookAtGoal(AbstractDirtGodEntity mob, Class<? extends class_1309> targetType, float range) {
-        this(mob, targetType, range, 0.02F);
+        this(mob, targetType, range, DEFAULT_CHANCE);
     }
 
     public ProcessingAwareLookAtGoal(AbstractDirtGodEntity mob, Class<? extends class_1309> targetType, float range, float chance) {
@@ -54,11 +54,11 @@ public class ProcessingAwareLookAtGoal extends class_1352 {
         if (targetType == class_1657.class) {
             // Player targets also have to pass the method_5913 predicate built for this mob, on
             // top of the range limit.
-            this.targetPredicate = class_4051.method_36626().method_18418((double)range).method_18420((entity) -> {
+            this.targetPredicate = class_4051.method_36626().method_18418(range).method_18420((entity) -> {
                 return class_1301.method_5913(mob).test(entity);
             });
         } else {
-            this.targetPredicate = class_4051.method_36626().method_18418((double)range);
+            this.targetPredicate = class_4051.method_36626().method_18418(range);
         }
 
         this.entity = mob;
@@ -81,7 +81,7 @@ public class ProcessingAwareLookAtGoal extends class_1352 {
             } else {
                 // The search box grows by range horizontally but only 3 blocks vertically, so
                 // taller targets within range are skipped.
-                this.target = this.mob.method_37908().method_18468(this.mob.method_37908().method_8390(this.targetType, this.mob.method_5829().method_1009((double)this.range, 3.0D, (double)this.range), (livingEntity) -> {
+                this.target = this.mob.method_37908().method_18468(this.mob.method_37908().method_8390(this.targetType, this.mob.method_5829().method_1009(this.range, 3.0D, this.range), (livingEntity) -> {
                     return true;
                 }), this.targetPredicate, this.mob, this.mob.method_23317(), this.mob.method_23320(), this.mob.method_23321());
             }
@@ -97,7 +97,7 @@ public class ProcessingAwareLookAtGoal extends class_1352 {
         // non-null target.
         if (!this.target.method_5805()) {
             return false;
-        } else if (this.mob.method_5858(this.target) > (double)(this.range * this.range)) {
+        } else if (this.mob.method_5858(this.target) > this.range * this.range) {
             return false;
         } else {
             return this.lookTime > 0;

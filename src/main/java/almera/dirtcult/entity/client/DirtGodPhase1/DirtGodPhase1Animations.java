@@ -13,7 +13,7 @@ public class DirtGodPhase1Animations {
     /**
      * Two-second idle cycle, looping.
      */
-    public static final class_7184 ANIM_DIRT_GOD1_IDOL = class_7184.class_7185.method_41818(2f)
+    public static final class_7184 ANIM_DIRT_GOD1_IDLE = class_7184.class_7185.method_41818(2f)
             .method_41817()
             .method_41821();
 

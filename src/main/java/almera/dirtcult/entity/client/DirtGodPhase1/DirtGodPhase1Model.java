@@ -117,7 +117,7 @@ public class DirtGodPhase1Model<T extends DirtGodPhase1Entity> extends class_559
 
 		// All four states are applied in order; a later one can override parts set by an earlier
 		// one if several run at once.
-		this.method_43782(entity.idleAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_IDOL, animationProgress, 1f);
+		this.method_43782(entity.idleAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_IDLE, animationProgress, 1f);
 		this.method_43782(entity.emergeAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_EMERGE, animationProgress, 1f);
 		this.method_43782(entity.conversionLoopAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_CONVERSION, animationProgress, 1f);
 		this.method_43782(entity.baptismAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_BAPTISM, animationProgress, 1f);

@@ -19,7 +19,7 @@ public class DirtGodPhase2Animations {
      * body 0.08, so the parts do not move as one block. "dirts" and "dirt_block" are held at zero
      * on every field_37888 track, keeping them at that value for the whole cycle.
      */
-    public static final class_7184 ANIM_DIRT_GOD2_IDOL = class_7184.class_7185.method_41818(2f)
+    public static final class_7184 ANIM_DIRT_GOD2_IDLE = class_7184.class_7185.method_41818(2f)
             .method_41817()
             .method_41820("left_arm", new class_7179(class_7179.class_7183.field_37887, new class_7186[]{
                     new class_7186(0f, class_7187.method_41829(-5f, 0f , 3f), class_7179.class_7181.field_37885),

@@ -177,7 +177,7 @@ public class DirtGodPhase2Model<T extends DirtGodPhase2Entity> extends class_559
 
 		// All five animation states are applied each frame; only states the entity has started
 		// take effect, and several running together add up on the same parts.
-		this.method_43782(entity.idleAnimationState, DirtGodPhase2Animations.ANIM_DIRT_GOD2_IDOL, animationProgress, 1f);
+		this.method_43782(entity.idleAnimationState, DirtGodPhase2Animations.ANIM_DIRT_GOD2_IDLE, animationProgress, 1f);
 		this.method_43782(entity.emergeAnimationState, DirtGodPhase2Animations.ANIM_DIRT_GOD2_EMERGE, animationProgress, 1f);
 		this.method_43782(entity.conversionStartAnimationState, DirtGodPhase2Animations.ANIM_DIRT_GOD2_CONVERSION_START, animationProgress, 1f);
 		this.method_43782(entity.conversionLoopAnimationState, DirtGodPhase2Animations.ANIM_DIRT_GOD2_CONVERSION_LOOP, animationProgress, 1f);

@@ -292,7 +292,7 @@ public class DirtGodPhase3Model<T extends DirtGodPhase3Entity> extends class_559
 		// All six animation states are fed every frame. A state that is not running adds nothing,
 		// so only the active ones pose the model. They are applied in this order at speed 1.0, and
 		// a later one acts on top of an earlier one on the same part.
-		this.method_43782(entity.idleAnimationState, DirtGodPhase3Animations.ANIM_DIRT_GOD3_IDOL, animationProgress, 1.0F);
+		this.method_43782(entity.idleAnimationState, DirtGodPhase3Animations.ANIM_DIRT_GOD3_IDLE, animationProgress, 1.0F);
 		this.method_43782(entity.emergeAnimationState, DirtGodPhase3Animations.ANIM_DIRT_GOD3_EMERGE, animationProgress, 1.0F);
 		this.method_43782(entity.conversionStartAnimationState, DirtGodPhase3Animations.ANIM_DIRT_GOD3_CONVERSION_START, animationProgress, 1.0F);
 		this.method_43782(entity.conversionLoopAnimationState, DirtGodPhase3Animations.ANIM_DIRT_GOD3_CONVERSION_LOOP, animationProgress, 1.0F);

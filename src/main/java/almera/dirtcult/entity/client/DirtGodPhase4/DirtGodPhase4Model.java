@@ -334,7 +334,7 @@ public class DirtGodPhase4Model<T extends DirtGodPhase4Entity> extends class_559
         // Each call is tied to one AnimationState field on the entity, so which of the six
         // actually shows depends on those states. Later calls act after earlier ones on any part
         // they share. Adding an animation means adding a call here with its state field.
-        method_43782(entity.idleAnimationState, DirtGodPhase4Animations.ANIM_DIRT_GOD4_IDOL, animationProgress, 1.0f);
+        method_43782(entity.idleAnimationState, DirtGodPhase4Animations.ANIM_DIRT_GOD4_IDLE, animationProgress, 1.0f);
         method_43782(entity.emergeAnimationState, DirtGodPhase4Animations.ANIM_DIRT_GOD4_EMERGE, animationProgress, 1.0f);
         method_43782(entity.conversionStartAnimationState, DirtGodPhase4Animations.ANIM_DIRT_GOD4_CONVERSION_START, animationProgress, 1.0f);
         method_43782(entity.conversionLoopAnimationState, DirtGodPhase4Animations.ANIM_DIRT_GOD4_CONVERSION_LOOP, animationProgress, 1.0f);

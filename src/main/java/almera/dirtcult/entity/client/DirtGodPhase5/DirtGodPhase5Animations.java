@@ -12,7 +12,7 @@ public class DirtGodPhase5Animations {
      * is seamless. For example, right_lower_arm X goes -1, then -2 at 0.9167, then 0 at 2.25, then
      * back to -1 at 3.
      */
-    public static final class_7184 ANIM_DIRT_GOD5_IDOL
+    public static final class_7184 ANIM_DIRT_GOD5_IDLE
     = class_7184.class_7185.method_41818(3f).method_41817().method_41820("head",
             new class_7179(class_7179.class_7183.field_37886,
             new class_7186(0f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37885),

@@ -777,7 +777,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 		// at speed 1.0 based on animationProgress. All four are applied every frame. If more than
 		// one state runs at once, their offsets add together on shared parts, so the entity side
 		// is responsible for which states run together.
-		this.method_43782(entity.idleAnimationState, DirtGodPhase5Animations.ANIM_DIRT_GOD5_IDOL, animationProgress, 1.0f);
+		this.method_43782(entity.idleAnimationState, DirtGodPhase5Animations.ANIM_DIRT_GOD5_IDLE, animationProgress, 1.0f);
 		this.method_43782(entity.conversionStartAnimationState, DirtGodPhase5Animations.ANIM_DIRT_GOD5_CONVERSION_START, animationProgress, 1.0f);
 		this.method_43782(entity.conversionLoopAnimationState, DirtGodPhase5Animations.ANIM_DIRT_GOD5_CONVERSION_LOOP, animationProgress, 1.0f);
 		this.method_43782(entity.baptismAnimationState, DirtGodPhase5Animations.ANIM_DIRT_GOD5_BAPTISM, animationProgress, 1.0f);
