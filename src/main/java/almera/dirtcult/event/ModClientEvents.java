@@ -64,8 +64,8 @@ public class ModClientEvents {
 
             // Moves on one frame every 16 ms of real time, close to 60 fps, whatever the tick
             // rate.
-            int currentFrameIndex = (int) (elapsedTime / 16);
-            ModHudOverlay.renderFrame(context,ModHudOverlay.getStart_index() + currentFrameIndex);
+            int currentFrameIndex = (int) (elapsedTime / ModHudOverlay.FRAME_DURATION_MS);
+            ModHudOverlay.renderFrame(context,ModHudOverlay.getStartIndex() + currentFrameIndex);
         }
     }
 

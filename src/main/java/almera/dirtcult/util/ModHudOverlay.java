@@ -32,11 +32,11 @@ public class ModHudOverlay implements HudRenderCallback {
      * At 60 fps this is 16 ms per frame, so 60 frames last about 0.96 seconds.
      */
     public static final long FRAME_DURATION_MS = 1000L / TARGET_FPS;
-    private static final int MAX_FlAME = 60;
+    private static final int MAX_FRAME = 60;
     private static boolean isNoisePlaying = false;
     private static long noiseStartTime = 0L;
-    private static int total_flame = MAX_FlAME;
-    private static int start_index = 0;
+    private static int totalFrames = MAX_FRAME;
+    private static int startIndex = 0;
 
     private static final class_2960 DIRT_OVERLAY_1 = class_2960.method_60655("dirt-cult", "textures/misc/dirt_blind_1.png");
     private static final class_2960 DIRT_OVERLAY_2 = class_2960.method_60655("dirt-cult", "textures/misc/dirt_blind_2.png");
@@ -63,14 +63,14 @@ public class ModHudOverlay implements HudRenderCallback {
             // does not follow the frame rate.
             int currentFrameIndex = (int) (elapsedTime / FRAME_DURATION_MS);
 
-            if (currentFrameIndex >= total_flame) {
+            if (currentFrameIndex >= totalFrames) {
                 stopNoise();
                 return;
             }
 
             // frameIndex is offset into the 60-frame strip, so a short clip starts from a random
             // place.
-            renderFrame(context,  currentFrameIndex + start_index);
+            renderFrame(context,  currentFrameIndex + startIndex);
         }
     }
 
@@ -119,7 +119,7 @@ public class ModHudOverlay implements HudRenderCallback {
 
         Random random = new Random();
 
-        total_flame = switch (setting) {
+        totalFrames = switch (setting) {
             case 1 -> 6;
             case 2 -> 12;
             case 3 -> 18;
@@ -139,14 +139,14 @@ public class ModHudOverlay implements HudRenderCallback {
             }
         };
 
-        // The start is kept below 60 - total_flame; e.g. with 18 frames it is 0 to 41, so the clip
-        // never runs past frame 59.
-        start_index = total_flame == 60 ? 0 : random.nextInt(60 - total_flame);
+        // The start is kept below MAX_FRAME - totalFrames; e.g. with 18 frames it is 0 to 41, so
+        // the clip never runs past frame 59.
+        startIndex = totalFrames == MAX_FRAME ? 0 : random.nextInt(MAX_FRAME - totalFrames);
 
         // サウンド再生
         class_310 client = class_310.method_1551();
         if (client.field_1724 != null) {
-            class_3414 noiseType = switch(total_flame) {
+            class_3414 noiseType = switch(totalFrames) {
                 case 6 -> ModSounds.TV_NOISE_01s;
                 case 12 -> ModSounds.TV_NOISE_02s;
                 case 18 -> ModSounds.TV_NOISE_03s;
@@ -180,7 +180,7 @@ public class ModHudOverlay implements HudRenderCallback {
 
         context.method_51422(1.0F, 1.0F, 1.0F, 1.0F);
 
-        // The strip is MAX_FlAME frames of one screen each, so frame n starts n screens down.
+        // The strip is MAX_FRAME frames of one screen each, so frame n starts n screens down.
         float vOffset = frameIndex * (float) windowHeight;
 
         context.method_25291(
@@ -191,7 +191,7 @@ public class ModHudOverlay implements HudRenderCallback {
                 windowWidth,        // 描画する幅
                 windowHeight,       // 描画する高さ
                 windowWidth,        // テクスチャ全体の幅
-                windowHeight * MAX_FlAME // テクスチャ全体の高さ
+                windowHeight * MAX_FRAME // テクスチャ全体の高さ
         );
 
         RenderSystem.disableBlend();
@@ -227,7 +227,7 @@ public class ModHudOverlay implements HudRenderCallback {
         return noiseStartTime;
     }
 
-    public static int getStart_index() {
-        return start_index;
+    public static int getStartIndex() {
+        return startIndex;
     }
 }
