@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
  */
 public class DirtCult implements ModInitializer {
     public static final String MOD_ID = "dirt-cult";
-    public static final Logger LOGGER = LoggerFactory.getLogger("dirt-cult");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {

@@ -110,7 +110,6 @@ public class DirtGathererBlock extends class_2237 implements class_2343 {
         if (world.method_8608()) {
             return null;
         }
-        // The cast relies on method_31618 matching DIRT_GATHERER_BE.
-        return method_31618(type, ModBlockEntities.DIRT_GATHERER_BE, (w, pos, s, be) -> ((DirtGathererBlockEntity) be).tick(w, pos, s));
+        return method_31618(type, ModBlockEntities.DIRT_GATHERER_BE, (w, pos, s, be) -> be.tick(w, pos, s));
     }
 }

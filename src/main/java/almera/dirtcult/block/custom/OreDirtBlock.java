@@ -58,14 +58,14 @@ public class OreDirtBlock extends class_2248 {
             // 10 after the first entry; 10 is below 20, so index 1 is picked. A value below 310
             // always stops by the last entry.
             int randomValue = world.field_9229.method_43048(sumWeight);
-            int count = 0;
+            int index = 0;
             for(class_1799 item : OreDropList)
             {
                 if(randomValue < item.method_7947())
                 {
                     break;
                 }
-                count++;
+                index++;
                 randomValue -= item.method_7947();
             }
 
@@ -75,7 +75,7 @@ public class OreDirtBlock extends class_2248 {
                     pos.method_10263() + 0.5,
                     pos.method_10264(),
                     pos.method_10260() + 0.5,
-                    new class_1799(OreDropList.get(count).method_7909())
+                    new class_1799(OreDropList.get(index).method_7909())
             );
             itemEntity.method_6982(10);
             world.method_8396(null, pos, ModSounds.FALLING_ROCKS,class_3419.field_15245,2f,1.5f);

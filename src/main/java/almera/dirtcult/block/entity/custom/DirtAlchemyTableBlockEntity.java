@@ -195,7 +195,7 @@ public class DirtAlchemyTableBlockEntity extends class_2586 implements ExtendedS
     public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 side) {
         // Automated insertion is allowed only into the dirt slot, and only for items that have a
         // dirt value.
-        if(slot == 1 && dirtValueMap.containsKey(stack.method_7909())) {
+        if(slot == DIRT_INPUT_SLOT && dirtValueMap.containsKey(stack.method_7909())) {
             return true;
         }
         return false;
@@ -204,7 +204,7 @@ public class DirtAlchemyTableBlockEntity extends class_2586 implements ExtendedS
     @Override
     public boolean method_5493(int slot, class_1799 stack, class_2350 side) {
         // Automated extraction is allowed only from the output slot.
-        if(slot == 2) {
+        if(slot == OUTPUT_SLOT) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class DirtAlchemyTableBlockEntity extends class_2586 implements ExtendedS
         if(method_10997() instanceof class_3218 serverWorld) {
             if(hasRecipe()) {
                 //mold
-                if(currentMoldItem != method_5438(0).method_7909()) {
+                if(currentMoldItem != method_5438(MOLD_INPUT_SLOT).method_7909()) {
                     resetProgress();
                 }
                 currentMoldItem = method_5438(MOLD_INPUT_SLOT).method_7909();
@@ -306,9 +306,7 @@ public class DirtAlchemyTableBlockEntity extends class_2586 implements ExtendedS
 
     private boolean hasRecipe() {
         class_1792 copyInput = method_5438(MOLD_INPUT_SLOT).method_7909();
-        boolean hasInputItem = DirtAlchemyTableCostMap.castingCostMap.containsKey(copyInput);
-
-        return hasInputItem;
+        return DirtAlchemyTableCostMap.castingCostMap.containsKey(copyInput);
     }
 
     public boolean canInsertItemStackIntoOutputSlot(class_1799 output) {

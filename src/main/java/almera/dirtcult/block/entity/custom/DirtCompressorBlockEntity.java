@@ -139,7 +139,7 @@ public class DirtCompressorBlockEntity extends class_2586 implements ExtendedScr
     @Override
     public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 side) {
         // Automation may insert into any input slot, with no check on the item itself.
-        return slot == OUTPUT_SLOT ? false : true;
+        return slot != OUTPUT_SLOT;
     }
 
     @Override

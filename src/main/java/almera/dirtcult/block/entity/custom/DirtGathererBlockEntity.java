@@ -186,11 +186,11 @@ public class DirtGathererBlockEntity extends class_2586 implements ImplementedIn
                 }
 
                 // Dropped at the gatherer when the inventory has no room left
-                class_1542 dirtBlockEntity = new class_1542(world, centerPos.method_10263() + 0.5f, centerPos.method_10264() + 0.5f,
+                class_1542 dirtItemEntity = new class_1542(world, centerPos.method_10263() + 0.5f, centerPos.method_10264() + 0.5f,
                         centerPos.method_10260() + 0.5f, new class_1799(capturedBlock, 1));
 
                 if (!inserted) {
-                    world.method_8649(dirtBlockEntity);
+                    world.method_8649(dirtItemEntity);
                 }
             }
 
