@@ -33,7 +33,7 @@ public class DirtAlchemyScreen extends class_465<DirtAlchemyScreenHandler>{
      * 0's item is captured here.
      */
     private class_1792 currentMoldItem = field_2797.method_7611(0).method_7677().method_7909();
-    private boolean rugOccurring = false;
+    private boolean lagOccurring = false;
     public DirtAlchemyScreen(DirtAlchemyScreenHandler handler,
                              class_1661 inventory,
                              class_2561 title) {
@@ -55,7 +55,7 @@ public class DirtAlchemyScreen extends class_465<DirtAlchemyScreenHandler>{
                 field_2797.method_7611(0)
                         .method_7677()
                         .method_7909()
-        ) rugOccurring = true;
+        ) lagOccurring = true;
         else if (!field_2797.hasMold() && currentMoldItem !=
                 field_2797.method_7611(0)
                         .method_7677()
@@ -64,7 +64,7 @@ public class DirtAlchemyScreen extends class_465<DirtAlchemyScreenHandler>{
             currentMoldItem = field_2797.method_7611(0)
                     .method_7677()
                     .method_7909();
-            rugOccurring = false;
+            lagOccurring = false;
         }
 
         // Arrow and debris positions are offsets from the background's top-left corner.
@@ -74,7 +74,7 @@ public class DirtAlchemyScreen extends class_465<DirtAlchemyScreenHandler>{
 
         // The mold texture is drawn with reverse set, so it is not clipped to the item shape; the
         // dirt fill then rises inside the item silhouette as casting progresses.
-        if (field_2797.hasMold() && !rugOccurring) {
+        if (field_2797.hasMold() && !lagOccurring) {
             drawTextureMaskedByItem
             (
                     context,

@@ -75,10 +75,8 @@ public class DirtAlchemyScreenHandler extends class_1703 {
     }
 
     public boolean hasMold() {
-        boolean hasMold = propertyDelegate.method_17390(MOLD_PROGRESS)
+        return propertyDelegate.method_17390(MOLD_PROGRESS)
                 >= propertyDelegate.method_17390(MOLD_MAX_PROGRESS);
-
-        return hasMold;
     }
 
     public boolean isCasting(){

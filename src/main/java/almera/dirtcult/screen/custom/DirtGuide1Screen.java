@@ -67,13 +67,13 @@ public class DirtGuide1Screen extends class_437 {
 
         // Recomputed on every init, so a resized window moves the buttons with the book; render
         // repeats the same sum each frame.
-        int centerX = (this.field_22789 - bookWidth) / 2;
-        int centerY = (this.field_22790 - bookHeight) / 2;
+        int x = (this.field_22789 - bookWidth) / 2;
+        int y = (this.field_22790 - bookHeight) / 2;
 
         // 使用自定义按钮类
         nextButton = this.method_37063(new TexturedPageButton(
-                centerX + 223,  // x 位置（右侧）
-                centerY + 190,  // y 位置（底部）
+                x + 223,  // x 位置（右侧）
+                y + 190,  // y 位置（底部）
                 18,             // 按钮宽度
                 17,             // 按钮高度
                 false,          // 不翻转
@@ -87,8 +87,8 @@ public class DirtGuide1Screen extends class_437 {
         ));
 
         prevButton = this.method_37063(new TexturedPageButton(
-                centerX + 15,   // x 位置（左侧）
-                centerY + 190,  // y 位置（底部）
+                x + 15,   // x 位置（左侧）
+                y + 190,  // y 位置（底部）
                 18,             // 按钮宽度
                 17,             // 按钮高度
                 true,           // 水平翻转
@@ -118,12 +118,12 @@ public class DirtGuide1Screen extends class_437 {
         // paints over the one before it.
         this.method_25420(context, mouseX, mouseY, delta);
 
-        int centerX = (this.field_22789 - bookWidth) / 2;
-        int centerY = (this.field_22790 - bookHeight) / 2;
+        int x = (this.field_22789 - bookWidth) / 2;
+        int y = (this.field_22790 - bookHeight) / 2;
 
         // 渲染页面内容
-        renderPageBaseContext(context, centerX, centerY);
-        renderPageContent(context, centerX, centerY, mouseX, mouseY);
+        renderPageBaseContext(context, x, y);
+        renderPageContent(context, x, y, mouseX, mouseY);
 
         // 渲染按钮
         for (class_364 element : this.method_25396()) {
@@ -133,7 +133,7 @@ public class DirtGuide1Screen extends class_437 {
         }
     }
 
-    private void renderPageBaseContext(class_332 context, int centerX, int centerY) {
+    private void renderPageBaseContext(class_332 context, int x, int y) {
         // Null means there is no image for this page number, and nothing is drawn.
         class_2960 texture = null;
         switch (currentPage) {
@@ -144,24 +144,23 @@ public class DirtGuide1Screen extends class_437 {
             default: break;
         }
         if (texture != null) {
-            // The 256x185 region matches bookWidth and bookHeight; change all of them together if
-            // the page images change size.
-            context.method_25302(texture, centerX, centerY, 0, 0, 256, 185);
+            // The page images are bookWidth by bookHeight.
+            context.method_25302(texture, x, y, 0, 0, bookWidth, bookHeight);
         }
     }
 
-    private void renderPageContent(class_332 context, int centerX, int centerY, int mouseX, int mouseY) {
+    private void renderPageContent(class_332 context, int x, int y, int mouseX, int mouseY) {
         switch (currentPage) {
             case 0: // 第一页内容
                 // Page 0 sets tooltips off; page 2's single top icon uses the overload that turns
                 // them on.
-                drawItemWithTooltip(context, class_1802.field_8831, centerX + 67, centerY + 45, mouseX, mouseY, false);
-                drawItemWithTooltip(context, ModBlocks.SANCTIFIED_DIRT.method_8389(), centerX + 170, centerY + 45, mouseX, mouseY, false);
+                drawItemWithTooltip(context, class_1802.field_8831, x + 67, y + 45, mouseX, mouseY, false);
+                drawItemWithTooltip(context, ModBlocks.SANCTIFIED_DIRT.method_8389(), x + 170, y + 45, mouseX, mouseY, false);
                 break;
             case 2: // 第三页内容
-                drawItemWithTooltip(context, ModBlocks.SANCTIFIED_DIRT.method_8389(), centerX + 119, centerY + 28, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.SANCTIFIED_DIRT.method_8389(), x + 119, y + 28, mouseX, mouseY);
 
-                drawItemsLine(context, centerX + 48, centerY + 95, centerX + 184, centerY + 95, mouseX, mouseY, false, List.of(
+                drawItemsLine(context, x + 48, y + 95, x + 184, y + 95, mouseX, mouseY, false, List.of(
                         ModItems.SANCTIFIED_DIRT_PICKAXE,
                         ModItems.SANCTIFIED_DIRT_AXE,
                         ModItems.SANCTIFIED_DIRT_SHOVEL,
@@ -169,7 +168,7 @@ public class DirtGuide1Screen extends class_437 {
                         ModItems.SANCTIFIED_DIRT_SWORD
                 ));
 
-                drawItemsLine(context, centerX + 58, centerY + 120, centerX + 174, centerY + 120, mouseX, mouseY, false, List.of(
+                drawItemsLine(context, x + 58, y + 120, x + 174, y + 120, mouseX, mouseY, false, List.of(
                         ModItems.SANCTIFIED_DIRT_HELMET,
                         ModItems.SANCTIFIED_DIRT_CHESTPLATE,
                         ModItems.SANCTIFIED_DIRT_LEGGINGS,
@@ -179,7 +178,7 @@ public class DirtGuide1Screen extends class_437 {
             case 3: // 第四页内容
                 // The nine items fill a 3x3 grid in row order, so the list order is the slot
                 // order.
-                drawRecipe(context, centerX + 98, centerY + 58, mouseX, mouseY, false, List.of(
+                drawRecipe(context, x + 98, y + 58, mouseX, mouseY, false, List.of(
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(),
                         class_2246.field_37557.method_8389(), ModBlocks.SHINING_DIRT.method_8389(), class_2246.field_37557.method_8389(),
                         class_2246.field_37557.method_8389(), class_2246.field_37562.method_8389(), class_2246.field_37557.method_8389()
@@ -190,22 +189,22 @@ public class DirtGuide1Screen extends class_437 {
         }
     }
 
-    private void drawRecipe(class_332 context, int centerX, int centerY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
-        drawRecipe(context, centerX, centerY, mouseX, mouseY, withContextText, items, 20);
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
+        drawRecipe(context, x, y, mouseX, mouseY, withContextText, items, 20);
     }
 
     /**
      * Each slot is baseGap wide and a 16-pixel icon is centered in it. With the default 20 that is
      * a 2-pixel inset, and slot 4 (the center) lands at +22,+22 from the given corner.
      */
-    private void drawRecipe(class_332 context, int centerX, int centerY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
-        centerX += (baseGap - 16) / 2;
-        centerY += (baseGap - 16) / 2;
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
+        x += (baseGap - 16) / 2;
+        y += (baseGap - 16) / 2;
         int count = 0;
         for (class_1792 item : items) {
             // count % 3 gives the column and count / 3 gives the row; a tenth item would start a
             // fourth row under the grid.
-            drawItemWithTooltip(context, item, centerX + (count % 3) * baseGap, centerY + (count / 3) * baseGap, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, withContextText);
             count++;
         }
     }

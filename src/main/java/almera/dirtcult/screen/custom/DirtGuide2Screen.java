@@ -62,13 +62,13 @@ public class DirtGuide2Screen extends class_437 {
 
         // The same centering math is repeated in render; the two must agree, or clicks and images
         // drift apart.
-        int centerX = (this.field_22789 - bookWidth) / 2;
-        int centerY = (this.field_22790 - bookHeight) / 2;
+        int x = (this.field_22789 - bookWidth) / 2;
+        int y = (this.field_22790 - bookHeight) / 2;
 
         // 使用自定义按钮类
         nextButton = this.method_37063(new TexturedPageButton(
-                centerX + 223,  // x 位置（右侧）
-                centerY + 190,  // y 位置（底部）
+                x + 223,  // x 位置（右侧）
+                y + 190,  // y 位置（底部）
                 18,             // 按钮宽度
                 17,             // 按钮高度
                 false,          // 不翻转
@@ -81,8 +81,8 @@ public class DirtGuide2Screen extends class_437 {
         ));
 
         prevButton = this.method_37063(new TexturedPageButton(
-                centerX + 15,   // x 位置（左侧）
-                centerY + 190,  // y 位置（底部）
+                x + 15,   // x 位置（左侧）
+                y + 190,  // y 位置（底部）
                 18,             // 按钮宽度
                 17,             // 按钮高度
                 true,           // 水平翻转
@@ -109,12 +109,12 @@ public class DirtGuide2Screen extends class_437 {
         // Layer order: background, page image, icons, then buttons on top.
         this.method_25420(context, mouseX, mouseY, delta);
 
-        int centerX = (this.field_22789 - bookWidth) / 2;
-        int centerY = (this.field_22790 - bookHeight) / 2;
+        int x = (this.field_22789 - bookWidth) / 2;
+        int y = (this.field_22790 - bookHeight) / 2;
 
         // 渲染页面内容
-        renderPageBaseContext(context, centerX, centerY);
-        renderPageContent(context, centerX, centerY, mouseX, mouseY);
+        renderPageBaseContext(context, x, y);
+        renderPageContent(context, x, y, mouseX, mouseY);
 
         // 渲染按钮
         for (class_364 element : this.method_25396()) {
@@ -124,7 +124,7 @@ public class DirtGuide2Screen extends class_437 {
         }
     }
 
-    private void renderPageBaseContext(class_332 context, int centerX, int centerY) {
+    private void renderPageBaseContext(class_332 context, int x, int y) {
         class_2960 texture = null;
         switch (currentPage) {
             case 0: texture = PAGE1_TEXTURE; break;
@@ -134,42 +134,42 @@ public class DirtGuide2Screen extends class_437 {
             default: break;
         }
         if (texture != null) {
-            // The blit size must match bookWidth and bookHeight and the actual page image size.
-            context.method_25302(texture, centerX, centerY, 0, 0, 256, 185);
+            // The page images are bookWidth by bookHeight.
+            context.method_25302(texture, x, y, 0, 0, bookWidth, bookHeight);
         }
     }
 
-    private void renderPageContent(class_332 context, int centerX, int centerY, int mouseX, int mouseY) {
+    private void renderPageContent(class_332 context, int x, int y, int mouseX, int mouseY) {
         switch (currentPage) {
             case 0:
                 // These calls use the short overload, so tooltips are on for every icon on this
                 // page.
-                drawItemWithTooltip(context, ModBlocks.SHINING_DIRT.method_8389(), centerX + 67, centerY + 45, mouseX, mouseY);
-                drawItemWithTooltip(context, ModItems.SHINING_DIRT_ESSENCE, centerX + 170, centerY + 45, mouseX, mouseY);
-                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), centerX + 53, centerY + 83, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.SHINING_DIRT.method_8389(), x + 67, y + 45, mouseX, mouseY);
+                drawItemWithTooltip(context, ModItems.SHINING_DIRT_ESSENCE, x + 170, y + 45, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), x + 53, y + 83, mouseX, mouseY);
                 // A stack of 5 makes the overlay print the count, showing an amount rather than a
                 // single block.
-                drawItemWithTooltip(context, new class_1799(ModBlocks.SANCTIFIED_DIRT, 5), centerX + 185, centerY + 83, mouseX, mouseY);
+                drawItemWithTooltip(context, new class_1799(ModBlocks.SANCTIFIED_DIRT, 5), x + 185, y + 83, mouseX, mouseY);
                 break;
             case 1: // 第二页内容
-                drawItemWithTooltip(context, ModBlocks.DIRT_COMPRESSOR.method_8389(), centerX + 161, centerY + 80, mouseX, mouseY);
-                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), centerX + 161, centerY + 127, mouseX, mouseY);
-                drawItemWithTooltip(context, new class_1799(ModBlocks.SANCTIFIED_DIRT, 5), centerX + 189, centerY + 47, mouseX, mouseY);
-                drawItemWithTooltip(context, new class_1799(class_1802.field_8831, 5), centerX + 134, centerY + 48, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.DIRT_COMPRESSOR.method_8389(), x + 161, y + 80, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), x + 161, y + 127, mouseX, mouseY);
+                drawItemWithTooltip(context, new class_1799(ModBlocks.SANCTIFIED_DIRT, 5), x + 189, y + 47, mouseX, mouseY);
+                drawItemWithTooltip(context, new class_1799(class_1802.field_8831, 5), x + 134, y + 48, mouseX, mouseY);
                 // Recipe slots are listed row by row; the 3x3 layout comes from the index math in
                 // drawRecipe.
-                drawRecipe(context, centerX + 58, centerY + 63, mouseX, mouseY, true, List.of(
+                drawRecipe(context, x + 58, y + 63, mouseX, mouseY, true, List.of(
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(),
                         class_1802.field_8249, ModItems.SHINING_DIRT_ESSENCE, class_1802.field_8249,
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389()
                 ));
                 break;
             case 2:
-                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), centerX + 119, centerY + 28, mouseX, mouseY);
+                drawItemWithTooltip(context, ModBlocks.COMPRESSED_DIRT.method_8389(), x + 119, y + 28, mouseX, mouseY);
 
                 // Five tools over a 136 px span gives a step of 34, so the last icon sits exactly
                 // on the end x.
-                drawItemsLine(context, centerX + 48, centerY + 95, centerX + 184, centerY + 95, mouseX, mouseY, false, List.of(
+                drawItemsLine(context, x + 48, y + 95, x + 184, y + 95, mouseX, mouseY, false, List.of(
                         ModItems.COMPRESSED_DIRT_PICKAXE,
                         ModItems.COMPRESSED_DIRT_AXE,
                         ModItems.COMPRESSED_DIRT_SHOVEL,
@@ -179,7 +179,7 @@ public class DirtGuide2Screen extends class_437 {
 
                 // Four armor pieces over 116 px gives a step of 38; integer division leaves the
                 // last icon 2 px short of the end x.
-                drawItemsLine(context, centerX + 58, centerY + 120, centerX + 174, centerY + 120, mouseX, mouseY, false, List.of(
+                drawItemsLine(context, x + 58, y + 120, x + 174, y + 120, mouseX, mouseY, false, List.of(
                         ModItems.COMPRESSED_DIRT_HELMET,
                         ModItems.COMPRESSED_DIRT_CHESTPLATE,
                         ModItems.COMPRESSED_DIRT_LEGGINGS,
@@ -189,42 +189,42 @@ public class DirtGuide2Screen extends class_437 {
             case 3:
                 // Two 3x3 grids side by side, each 60 px wide at the default gap, with their left
                 // edges 93 px apart.
-                drawRecipe(context, centerX + 52, centerY + 38, mouseX, mouseY, true, List.of(
+                drawRecipe(context, x + 52, y + 38, mouseX, mouseY, true, List.of(
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(),
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModItems.SHINING_DIRT_ESSENCE, ModBlocks.SANCTIFIED_DIRT.method_8389(),
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389()
                 ));
-                drawRecipe(context, centerX + 145, centerY + 38, mouseX, mouseY, true, List.of(
+                drawRecipe(context, x + 145, y + 38, mouseX, mouseY, true, List.of(
                         ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(), ModBlocks.SANCTIFIED_DIRT.method_8389(),
                         class_1802.field_37519, ModBlocks.SHINING_DIRT.method_8389(), class_1802.field_37519,
                         class_1802.field_37519, class_1802.field_37517, class_1802.field_37519
                 ));
                 // The x values are the center of each text column. 0xFF433023 is an ARGB color
                 // with full alpha, and the widths 64 and 100 set where the lines wrap.
-                drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide2_page4_dirt-ball"), centerX + 80, centerY + 120, 64, 0xFF433023);
-                drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide2_page4_dirt-alchemy-table"), centerX + 175, centerY + 120, 100, 0xFF433023);
+                drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide2_page4_dirt-ball"), x + 80, y + 120, 64, 0xFF433023);
+                drawWrappedTextCenter(context, class_2561.method_43471("message.dirt-cult.guide2_page4_dirt-alchemy-table"), x + 175, y + 120, 100, 0xFF433023);
                 break;
             default:
                 break;
         }
     }
 
-    private void drawRecipe(class_332 context, int centerX, int centerY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
-        drawRecipe(context, centerX, centerY, mouseX, mouseY, withContextText, items, 20);
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
+        drawRecipe(context, x, y, mouseX, mouseY, withContextText, items, 20);
     }
 
     /**
      * Shifts the origin by (baseGap - 16) / 2 so each 16 px icon is centered in its cell; with a
      * gap of 20 the shift is 2.
      */
-    private void drawRecipe(class_332 context, int centerX, int centerY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
-        centerX += (baseGap - 16) / 2;
-        centerY += (baseGap - 16) / 2;
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
+        x += (baseGap - 16) / 2;
+        y += (baseGap - 16) / 2;
         int count = 0;
         for (class_1792 item : items) {
             // The column is count % 3 and the row is count / 3, so the list order fixes each
             // item's slot.
-            drawItemWithTooltip(context, item, centerX + (count % 3) * baseGap, centerY + (count / 3) * baseGap, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, withContextText);
             count++;
         }
     }

@@ -254,16 +254,16 @@ public class DirtGuide3Screen extends class_437 {
     private void renderPageBaseContext(class_332 context, int x, int y) {
         switch (currentPage) {
             case 0:
-                context.method_25302(PAGE1_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE1_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
             case 1:
-                context.method_25302(PAGE3_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE3_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
             case 2:
-                context.method_25302(PAGE2_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE2_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
             case 3:
-                context.method_25302(PAGE4_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE4_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
         }
     }

@@ -212,10 +212,10 @@ public class DirtGuide4Screen extends class_437 {
     private void renderPageBaseContext(class_332 context, int x, int y) {
         switch (currentPage) {
             case 0:
-                context.method_25302(PAGE1_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE1_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
             case 1:
-                context.method_25302(PAGE2_TEXTURE, x, y, 0, 0, 256, 185);
+                context.method_25302(PAGE2_TEXTURE, x, y, 0, 0, bookWidth, bookHeight);
                 break;
         }
     }
