@@ -68,7 +68,7 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
                 .add(ModBlocks.SANCTIFIED_DIRT);
 
         // One tag is included whole by reference, then four single blocks are added to it.
-        this.getOrCreateTagBuilder(ModTags.REPLACEABLE_PLANES)
+        this.getOrCreateTagBuilder(ModTags.REPLACEABLE_PLANTS)
                 .forceAddTag(class_3481.field_20339)
                 .add(class_2246.field_10479)
                 .add(class_2246.field_10214)

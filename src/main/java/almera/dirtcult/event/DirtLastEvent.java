@@ -100,8 +100,7 @@ public class DirtLastEvent {
                 worldState.setBlindStep(server, blindStep);
                 preBlindStep = blindStep;
                 if(blindStep == 9) {
-                    int i;
-                    for(i = 0; i < 100; i++){
+                    for(int i = 0; i < 100; i++){
                         // A hundred empty lines push earlier chat off the screen once sight is
                         // fully gone.
                         broadcast(server, "");
@@ -270,7 +269,7 @@ public class DirtLastEvent {
         // Y is taken from the field_13197 heightmap at the chosen column, so the respawn point
         // lands on the ground surface.
         int spawnY = serverWorld.method_8624(
-                net.minecraft.class_2902.class_2903.field_13197,
+                class_2902.class_2903.field_13197,
                 spawnX,
                 spawnZ
         );

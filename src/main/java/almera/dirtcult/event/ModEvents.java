@@ -216,7 +216,7 @@ public class ModEvents {
                 class_2680 upperBlock = world.method_8320(targetPos.method_10084());
                 // Tagged plants resting on the converted block are broken with drops, so they do
                 // not sit on top of the new block.
-                if (upperBlock.method_26164(ModTags.REPLACEABLE_PLANES)) {
+                if (upperBlock.method_26164(ModTags.REPLACEABLE_PLANTS)) {
                     world.method_22352(targetPos.method_10084(), true);
                 }
                 if (effectOn) {

@@ -54,7 +54,7 @@ public class ChangeBlockSphere {
                     world.method_8652(targetPos, block.method_9564(), 3);
 
                     class_2680 upperBlock = world.method_8320(targetPos.method_10084());
-                    if (upperBlock.method_26164(ModTags.REPLACEABLE_PLANES) || upperBlock.method_27852(class_2246.field_10477)) {
+                    if (upperBlock.method_26164(ModTags.REPLACEABLE_PLANTS) || upperBlock.method_27852(class_2246.field_10477)) {
                         // The plant above is broken with drops so it is not left standing on the
                         // new block.
                         world.method_22352(targetPos.method_10084(), true);

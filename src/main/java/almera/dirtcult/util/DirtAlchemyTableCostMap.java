@@ -466,8 +466,7 @@ public class DirtAlchemyTableCostMap {
         map.put(class_1802.field_8712, 20000);
         map.put(class_1802.field_8613, 500);
         map.put(class_1802.field_8551, 2);
-        // The second semicolon is an empty statement and has no effect on the map.
-        map.put(class_1802.field_17533, 15);;
+        map.put(class_1802.field_17533, 15);
         map.put(class_1802.field_28043, 10);
         map.put(class_1802.field_8878, 40);
         map.put(class_1802.field_38746, 2000);

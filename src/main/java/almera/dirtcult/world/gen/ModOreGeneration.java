@@ -15,7 +15,6 @@ public class ModOreGeneration {
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(),
             class_2893.class_2895.field_13176,
             ModPlacedFeatures.ORE_DIRT_PLACED_KEY);
-        // Layer two is added once, so it runs less often than layer one.
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(),
             class_2893.class_2895.field_13176,ModPlacedFeatures.ORE_DIRT_LAYER2_PLACED_KEY);
 
