@@ -21,7 +21,7 @@ import net.minecraft.class_5134;
 
 public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
     //出現アニメーションに必要なすべてのエフェクト
-    private final List<AnimParticleEffect> ANIM_EMERGE_MAP = List.of(
+    private final List<AnimParticleEffect> ANIM_EMERGE_EFFECTS = List.of(
             AnimParticleEffect.of(105, 5, 0.1, new class_243(0.2, 0.3, -0.2), 0.5F),
             AnimParticleEffect.of(99, 5, 0.1, new class_243(0, 0.3, 0.1), 0.5F),
             AnimParticleEffect.of(95, 5, 0.1, new class_243(-0.2, 0.3, 0.08), 0.5F),
@@ -93,7 +93,7 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
         // The particle schedule runs only on the server.
         if(!method_37908().field_9236){
             if(isEmerging()){
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP){
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS){
                     // This is an exact match, so an entry fires only on a tick when the timer
                     // equals its value.
                     if(animEffect.tick() == getEmergeTimer()){
@@ -104,7 +104,7 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
             // This branch is also keyed on the emerge timer, so these bursts fire only when that
             // timer hits an entry's tick while baptism is active.
             if (isBaptism()){
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP){
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS){
                     if(animEffect.tick() == getEmergeTimer()){
                         effectBreakDirt(animEffect);
                     }

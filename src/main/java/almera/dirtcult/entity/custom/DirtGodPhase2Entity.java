@@ -24,7 +24,7 @@ import org.joml.Vector3f;
 
 public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
     //出現アニメーションに必要なすべてのエフェクト
-    private final List<AnimParticleEffect> ANIM_EMERGE_MAP = List.of(
+    private final List<AnimParticleEffect> ANIM_EMERGE_EFFECTS = List.of(
             //最初
             AnimParticleEffect.of(105, 20, 0.15, new class_243(0.4, 0.3, -0.4), 0.5F),
             AnimParticleEffect.of(99, 20, 0.15, new class_243(0, 0.3, 0.2), 0.5F),
@@ -99,7 +99,7 @@ public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
 
         if(!method_37908().field_9236){
             if(isEmerging()){
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP){
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS){
                     if(animEffect.tick() == getEmergeTimer()){
                         // Any kind other than 1 falls through to the dust effect.
                         if(animEffect.kind() == 1){
@@ -111,7 +111,7 @@ public class DirtGodPhase2Entity extends AbstractDirtGodEntity {
                 }
             }
             if (isBaptism()){
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP){
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS){
                     if(animEffect.tick() == getEmergeTimer()){
                         // The baptism pass ignores kind, so the kind-2 entry breaks dirt here as
                         // well.

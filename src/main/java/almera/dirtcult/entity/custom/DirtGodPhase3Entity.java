@@ -32,7 +32,7 @@ import org.joml.Vector3f;
 
 public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
     //出現アニメーションに必要なすべてのエフェクト
-    private final List<AnimParticleEffect> ANIM_EMERGE_MAP = List.of(
+    private final List<AnimParticleEffect> ANIM_EMERGE_EFFECTS = List.of(
             //第一層
             AnimParticleEffect.of(118, 20, 0.3, new class_243(1, 0.3, 0), 1.0F),
             AnimParticleEffect.of(118, 20, 0.3, new class_243(0.2, 0.3, -1), 1.0F),
@@ -132,7 +132,7 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
         if(method_37908() instanceof class_3218 serverWorld){
             //出現アニメーション
             if(isEmerging()){
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP){
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS){
                     if(animEffect.tick() == getEmergeTimer()){
                         if(animEffect.kind() == 1){
                             effectBreakDirt(animEffect);

@@ -47,7 +47,7 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
      * Each entry is tick, count, range, offset relative to the entity, and kind; the timeline runs
      * from 158 down to 1, and ticks 30, 60 and 90 give larger bursts at the centre.
      */
-    private final List<AnimParticleEffect> ANIM_EMERGE_MAP = List.of(
+    private final List<AnimParticleEffect> ANIM_EMERGE_EFFECTS = List.of(
             AnimParticleEffect.of(158, 20, 1, new class_243(1.5, 0.3, 1), 1),
             AnimParticleEffect.of(158, 20, 1, new class_243(-2.5, 0.3, -3), 1),
             AnimParticleEffect.of(153, 20, 1, new class_243(-0.5, 0.2, -3.3), 1),
@@ -149,7 +149,7 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
                 }
                 // Every entry whose tick matches the emerge timer fires this tick; several entries
                 // share tick 1 and all fire together.
-                for(AnimParticleEffect animEffect : ANIM_EMERGE_MAP) {
+                for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS) {
                     if(animEffect.tick() == getEmergeTimer()){
                         // Kind 1 breaks dirt; any other kind, including 0 and 2, spawns dust and
                         // plays a sound.

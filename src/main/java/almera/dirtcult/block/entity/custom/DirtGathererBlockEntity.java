@@ -118,11 +118,11 @@ public class DirtGathererBlockEntity extends class_2586 implements ImplementedIn
         // The IS_WORKING property shows real progress, not just power: it needs a signal plus a
         // pending sphere scan.
         boolean isActuallyWorking = hasRedstoneSignal && clearWorking && iterator != null;
-        boolean currentBlockStatePowered = state.method_11654(DirtGathererBlock.IS_WORKING);
+        boolean currentBlockStateWorking = state.method_11654(DirtGathererBlock.IS_WORKING);
 
         // The state is written only when it differs, so a steady state costs no block update each
         // tick.
-        if (currentBlockStatePowered != isActuallyWorking) {
+        if (currentBlockStateWorking != isActuallyWorking) {
             world.method_8501(pos, state.method_28493(DirtGathererBlock.IS_WORKING));
         }
 
