@@ -68,7 +68,6 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
     private float rotation = 0;
     public int altarPhase = 0;
     public static final int MAX_PHASE = 6;
-    private boolean globalStateSynced = false;
 
     /**
      * Index j here matches index j of currentTributesList. Both are rebuilt together whenever the
@@ -151,7 +150,6 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         class_1262.method_5426(nbt, this.inventory, registryLookup);
         nbt.method_10569("AltarPhase",altarPhase);
         nbt.method_10572("RemainingTributes", remainingTributes);
-        nbt.method_10556("GlobalStateSynced", globalStateSynced);
     }
 
     @Override
@@ -159,7 +157,6 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         super.method_11014(nbt, registryLookup);
         class_1262.method_5429(nbt, this.inventory, registryLookup);
         altarPhase = nbt.method_10550("AltarPhase");
-        globalStateSynced = nbt.method_10577("GlobalStateSynced");
         remainingTributes = Arrays.stream(nbt.method_10561("RemainingTributes")).boxed().collect(Collectors.toCollection(ArrayList::new));
         // The tribute list is derived from the phase, not saved. A saved phase outside 0..6 throws
         // here.
@@ -202,7 +199,6 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
             // Every markDirty first pulls the shared progress from the global state, so progress
             // made by another altar, a command or before a reload is never written back stale.
             loadGlobalState(worldState);
-            globalStateSynced = true;
             // The inventory must be consumed before the completion check, or the final deposit
             // would not trigger a phase-up until the next change.
             sendInventoryToTribute(worldState);
