@@ -194,7 +194,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         if (field_11863 != null && field_11863 instanceof class_3218 serverWorld) {
             field_11863.method_8413(field_11867, method_11010(), method_11010(), 3);
             // State takes the latest data from the server and saves it to the hard disk
-            // After changing the alter data, Call the methods to save it
+            // After changing the altar data, Call the methods to save it
             DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
             // Every markDirty first pulls the shared progress from the global state, so progress
             // made by another altar, a command or before a reload is never written back stale.
@@ -379,7 +379,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
                     noiseControl(serverWorld.method_8503(), 5);
                     noiseControl(serverWorld.method_8503(), 1);
                 }
-                default -> DirtCult.LOGGER.warn("This alterPhase value is not defined in phaseUpEvent. altarPase : " + altarPhase );
+                default -> DirtCult.LOGGER.warn("This altarPhase value is not defined in phaseUpEvent. altarPhase : " + altarPhase );
             }
         }
     }
