@@ -181,7 +181,7 @@ public class ModHudOverlay implements HudRenderCallback {
         context.method_51422(1.0F, 1.0F, 1.0F, 1.0F);
 
         // The strip is MAX_FRAME frames of one screen each, so frame n starts n screens down.
-        float vOffset = frameIndex * (float) windowHeight;
+        float vOffset = frameIndex * windowHeight;
 
         context.method_25291(
                 NOISE_OVERLAY_1,          // テクスチャ
