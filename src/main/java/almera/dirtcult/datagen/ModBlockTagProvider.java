@@ -19,8 +19,8 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
     @Override
     protected void method_10514(class_7225.class_7874 wrapperLookup) {
 
-        // Every block the mod adds except the alchemy table, compressor and altar goes into this
-        // tag. Add new dirt-type blocks here as well.
+        // Every block the mod adds except the alchemy table, compressor, altar and suspicious dirt
+        // goes into this tag. Add new dirt-type blocks here as well.
         this.getOrCreateTagBuilder(class_3481.field_33716)
                 .add(ModBlocks.SHINING_DIRT)
                 .add(ModBlocks.BLACK_SHINING_DIRT)

@@ -59,8 +59,8 @@ public class RisingDustParticle extends class_4003 {
         this.field_3858 = this.field_3874;
         this.field_3838 = this.field_3854;
         this.field_3856 = this.field_3871;
-        // Age increments after the comparison. With a lifetime of 0, one tick still runs before
-        // removal is checked again.
+        // Age increments after the comparison. With a lifetime of 0 the first tick removes the
+        // particle; a lifetime of n gives n moving ticks.
         if (this.field_3866++ >= this.field_3847) {
             this.method_3085();
         } else {

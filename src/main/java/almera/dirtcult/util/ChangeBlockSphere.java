@@ -93,7 +93,7 @@ public class ChangeBlockSphere {
         List<class_2338> list = new ArrayList<>();
 
         // Squared distance avoids a square root. With radius 3, any position more than 9 away in
-        // squared distance (e.g. 2,2,1) is dropped.
+        // squared distance (e.g. 2,2,2) is dropped.
         int r2 = radius * radius;
         class_2338 min = center.method_10069(-radius, -radius, -radius);
         class_2338 max = center.method_10069(radius, radius, radius);

@@ -30,7 +30,7 @@ public class SuspiciousDirtBlock extends class_2248 {
         super(settings);
     }
 
-    // 鍬などで使うと祭壇アイテムを落とす
+    // シャベルやブラシで使うと祭壇アイテムを落とす
     @Override
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit){
         // Only items in tag field_42615, or field_42716 itself, dig here. Anything else, and the

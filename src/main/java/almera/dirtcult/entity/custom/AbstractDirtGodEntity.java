@@ -267,8 +267,9 @@ public abstract class AbstractDirtGodEntity extends class_1314 {
                 globalStateSynced = true;
             }
             if (hadNotBaptism() && processingAwareLookAtGoal.isWorking()) {
-                // Shake strength is 0.4 + (timer/200 - 1)/2; here the timer still equals 200, so
-                // the value is 0.4. At timer 100 the same formula would give 0.15.
+                // Shake strength is 0.4 + (timer/200 - 1)/2; here the timer still equals the baptism
+                // duration, so 200 gives 0.4 and phase 5's 300 gives 0.65. At timer 100 the same
+                // formula would give 0.15.
                 ScreenShakePayload shakePayload = new ScreenShakePayload(0.4f + (((float) getBaptismTimer() / BAPTISM_DURATION - 1) / 2), getBaptismDuration() + 10);
                 ForcedLookPayload lookPayload = new ForcedLookPayload(this.method_5628(), getBaptismDuration());
                 for (class_3222 player : PlayerLookup.tracking(this)) {

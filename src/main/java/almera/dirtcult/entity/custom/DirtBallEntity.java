@@ -95,7 +95,7 @@ public class DirtBallEntity extends class_3857 {
                 class_1309 livingEntity = (class_1309) entity;
                 float health = livingEntity.method_6063();
                 float magnification = 4f;
-                // The stack size is the health value times 4, truncated. For example, 20 gives 80
+                // The stack size is the max health times 4, truncated. For example, 20 gives 80
                 // dirt blocks, and 0.2 gives 0.
                 class_1799 itemStack = new class_1799(class_2246.field_10566, (int) (health * magnification));
                 double x = livingEntity.method_23317();

@@ -122,7 +122,7 @@ public class DirtGodPhase1Entity extends AbstractDirtGodEntity {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        // All three phases register identical attribute values. Each copy must be changed
+        // Phases 1 to 4 register identical attribute values. Each copy must be changed
         // separately.
         return class_1308.method_26828().method_26868(class_5134.field_23716, 100.0).method_26868(class_5134.field_23719, 0.0).method_26868(class_5134.field_23721, 6.0).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23717, 32.0);
     }

@@ -44,8 +44,9 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
         super(entityType, world);
     }
     /**
-     * Each entry is tick, count, range, offset relative to the entity, and kind; the timeline runs
-     * from 158 down to 1, and ticks 30, 60 and 90 give larger bursts at the centre.
+     * Each entry is tick, count, range, offset relative to the entity and volume, with kind 1
+     * unless a sixth value gives it; the timeline runs from 158 down to 1, and ticks 30, 60 and 90
+     * give larger bursts at the centre.
      */
     private final List<AnimParticleEffect> ANIM_EMERGE_EFFECTS = List.of(
             AnimParticleEffect.of(158, 20, 1, new class_243(1.5, 0.3, 1), 1),
@@ -131,13 +132,13 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
     @Override
     public void method_5773() {
         super.method_5773();
-        // Aura with range 30 and strength 2, run on every tick on client and server.
+        // Aura with range 30 and strength 2, called every tick; it acts only on the server.
         damageAuraTick(30, 2);
-        // Sets head yaw to body yaw every tick so the head never turns apart from the body.
+        // Puts the body yaw back to last tick's every tick, so the body never turns.
         this.method_5636(field_6220);
         if(this.method_37908() instanceof class_3218 serverWorld) {
             if(isEmerging()) {
-                // In the last 5 ticks of the 160-tick emerge, and again at tick 1, tracking
+                // In the first 5 ticks of the 160-tick emerge, and again at tick 1, tracking
                 // players get a 25 darkness payload each tick.
                 if(getEmergeTimer() >= getEmergeDuration() - 5) {
                     for(class_3222 player : PlayerLookup.tracking(this))
@@ -151,8 +152,8 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
                 // share tick 1 and all fire together.
                 for(AnimParticleEffect animEffect : ANIM_EMERGE_EFFECTS) {
                     if(animEffect.tick() == getEmergeTimer()){
-                        // Kind 1 breaks dirt; any other kind, including 0 and 2, spawns dust and
-                        // plays a sound.
+                        // Kind 1 breaks dirt; any other kind (here only the last entry's 2) spawns
+                        // dust and plays a sound.
                         if(animEffect.kind() == 1) {
                             effectBreakDirt(animEffect);
                         } else {

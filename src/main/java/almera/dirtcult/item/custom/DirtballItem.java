@@ -23,7 +23,7 @@ public class DirtballItem extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        // The pitch varies between about 0.42 and 0.5 so repeated throws do not sound the same.
+        // The pitch varies between about 0.33 and 0.5 so repeated throws do not sound the same.
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                 class_3417.field_14873, class_3419.field_15254, 0.5F, 0.4F / (world.field_9229.method_43057() * 0.4F + 0.8F));
 

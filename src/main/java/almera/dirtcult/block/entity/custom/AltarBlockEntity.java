@@ -194,7 +194,6 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         if (field_11863 != null && field_11863 instanceof class_3218 serverWorld) {
             field_11863.method_8413(field_11867, method_11010(), method_11010(), 3);
             // State takes the latest data from the server and saves it to the hard disk
-            // After changing the altar data, Call the methods to save it
             DirtGlobalState worldState = DirtGlobalState.getServerState(serverWorld);
             // Every markDirty first pulls the shared progress from the global state, so progress
             // made by another altar, a command or before a reload is never written back stale.
