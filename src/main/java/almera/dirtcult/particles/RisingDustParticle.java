@@ -68,14 +68,14 @@ public class RisingDustParticle extends class_4003 {
             this.field_3869 *= 1.0204081632653;
 
             // Sway movement
-            double sway = Math.sin(this.field_3866 * this.swaySpeed + this.timeOffset) * this.swayAmplitude;
+            double swayX = Math.sin(this.field_3866 * this.swaySpeed + this.timeOffset) * this.swayAmplitude;
             // Sine on X and cosine on Z with the same phase trace a circle of radius
             // swayAmplitude.
             double swayZ = Math.cos(this.field_3866 * this.swaySpeed + this.timeOffset) * this.swayAmplitude;
 
             // Horizontal velocity is overwritten every tick, so the ground drag below never
             // carries into the next tick.
-            this.field_3852 = sway;
+            this.field_3852 = swayX;
             this.field_3850 = swayZ;
 
             this.method_3069(this.field_3852, this.field_3869, this.field_3850);

@@ -37,15 +37,15 @@ public class ModConfiguredFeatures {
         List<class_3124.class_5876> overworldShiningDirt =
             List.of(class_3124.method_33994(dirtReplaceable, ModBlocks.SHINING_DIRT.method_9564()));
 
-        List<class_3124.class_5876> overworldSuspiciousDirt =
+        List<class_3124.class_5876> overworldOreDirt =
             List.of(class_3124.method_33994(dirtReplaceable, ModBlocks.ORE_DIRT.method_9564()));
 
         // The number is the vein size; the float is the chance of skipping placement where the ore
         // would touch air, so 1.0f keeps these veins buried.
         register(context, SHINING_DIRT_KEY, class_3031.field_13517, new class_3124(overworldShiningDirt, 3, 1.0f));
-        register(context, ORE_DIRT_KEY, class_3031.field_13517, new class_3124(overworldSuspiciousDirt, 4, 1.0f));
+        register(context, ORE_DIRT_KEY, class_3031.field_13517, new class_3124(overworldOreDirt, 4, 1.0f));
         // Layer two reuses the layer-one target list and size; only its placement keys differ.
-        register(context, ORE_DIRT_LAYER2_KEY, class_3031.field_13517, new class_3124(overworldSuspiciousDirt, 4, 1.0f));
+        register(context, ORE_DIRT_LAYER2_KEY, class_3031.field_13517, new class_3124(overworldOreDirt, 4, 1.0f));
         
     }
 

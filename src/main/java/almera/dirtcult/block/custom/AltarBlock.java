@@ -124,12 +124,12 @@ public class AltarBlock extends class_2237 implements class_2343 {
             else {
                 // The refused block drops as an item unless the placer is a player for whom
                 // method_7337 is true.
-                boolean dropAble = true;
+                boolean shouldDrop = true;
                 if (placer instanceof class_1657 player) {
                     if (player.method_7337())
-                        dropAble = false;
+                        shouldDrop = false;
                 }
-                world.method_22352(pos,dropAble);
+                world.method_22352(pos,shouldDrop);
                 if (placer instanceof class_1657 player) {
                     player.method_7353(class_2561.method_43471("message.dirt-cult.01"), true);
                 }

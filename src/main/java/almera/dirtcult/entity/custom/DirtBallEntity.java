@@ -93,11 +93,11 @@ public class DirtBallEntity extends class_3857 {
             // world; the removal further down runs either way.
             if (entity.method_5709() && world instanceof class_3218 serverWorld) {
                 class_1309 livingEntity = (class_1309) entity;
-                float health = livingEntity.method_6063();
+                float maxHealth = livingEntity.method_6063();
                 float magnification = 4f;
                 // The stack size is the max health times 4, truncated. For example, 20 gives 80
                 // dirt blocks, and 0.2 gives 0.
-                class_1799 itemStack = new class_1799(class_2246.field_10566, (int) (health * magnification));
+                class_1799 itemStack = new class_1799(class_2246.field_10566, (int) (maxHealth * magnification));
                 double x = livingEntity.method_23317();
                 double y = livingEntity.method_23318();
                 double z = livingEntity.method_23321();

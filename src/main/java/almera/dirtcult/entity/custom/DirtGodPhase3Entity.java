@@ -188,28 +188,28 @@ public class DirtGodPhase3Entity extends AbstractDirtGodEntity {
 
             // First contact creates an inactive entry with a last sent distance of 0.
             PlayerDarknessData data = playerDarknessMap.computeIfAbsent(playerId, k -> new PlayerDarknessData());
-            boolean willActive = data.isActive;
+            boolean willBeActive = data.isActive;
 
             //判定必要時、ヒステリシス付きで有効状態を更新
             if (data.isActive) {
                 if (currentDistance > 16.0f){
-                    willActive = false;
+                    willBeActive = false;
                 }
             } else {
                 if (currentDistance < 14.0f){
-                    willActive = true;
+                    willBeActive = true;
                 }
             }
 
             boolean needToSend = false;
             //状態変化、または距離変化を判定し送信
-            if (data.isActive != willActive){
+            if (data.isActive != willBeActive){
                 //状態変化を記録
                 needToSend = true;
                 //クライアント側の視界変化アニメーションID:0
                 ServerPlayNetworking.send(player, new AnimationStartPayload(0));
-                data.isActive = willActive;
-            } else if(willActive && Math.abs(currentDistance - data.lastSentDistance) > 0.2f) {
+                data.isActive = willBeActive;
+            } else if(willBeActive && Math.abs(currentDistance - data.lastSentDistance) > 0.2f) {
                 //疑似ブロックのパーティクル処理
                 serverWorld.method_14166(
                         player, class_2398.field_22247, true,

@@ -216,17 +216,17 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
             PlayerDarknessData data = playerDarknessMap.computeIfAbsent(playerId, k -> new PlayerDarknessData());
 
             // 상태 전환 로직
-            boolean willActive = data.isActive;
+            boolean willBeActive = data.isActive;
             if (data.isActive) {
                 // Hysteresis: an active player turns inactive only beyond 21 blocks and an
                 // inactive one turns active only under 19, so a player standing near 20 does not
                 // flip state and resend packets every tick.
                 if (currentDistance > 21) {
-                    willActive = false;
+                    willBeActive = false;
                 }
             } else {
                 if (currentDistance < 19) {
-                    willActive = true;
+                    willBeActive = true;
                 }
             }
 
@@ -234,15 +234,15 @@ public class DirtGodPhase4Entity extends AbstractDirtGodEntity {
             boolean needToSend = false;
 
             // 상태가 변했을 경우
-            if (data.isActive != willActive) {
+            if (data.isActive != willBeActive) {
                 needToSend = true;
                 // AnimationStartPayload(0) goes out on both entering and leaving, before the
                 // darkness payload for the new state.
                 ServerPlayNetworking.send(player, new AnimationStartPayload(0));
-                data.isActive = willActive;
+                data.isActive = willBeActive;
             }
             // 상태가 유지되었지만 거리가 변했을 경우
-            else if (willActive) {
+            else if (willBeActive) {
                 // Resend only when the distance moved more than 0.2 since the last packet, which
                 // caps traffic while the player is standing still.
                 if (Math.abs(currentDistance - data.lastSentDistance) > 0.2f) {

@@ -127,8 +127,8 @@ public class ProcessingAwareLookAtGoal extends class_1352 {
 
     public void method_6268() {
         if (this.target.method_5805()) {
-            double d = this.lookForward ? this.mob.method_23320() : this.target.method_23320();
-            this.mob.method_5988().method_20248(this.target.method_23317(), d, this.target.method_23321());
+            double lookY = this.lookForward ? this.mob.method_23320() : this.target.method_23320();
+            this.mob.method_5988().method_20248(this.target.method_23317(), lookY, this.target.method_23321());
             if(this.entity instanceof DirtGodPhase1Entity){ // lookTimeを減らす
                 --this.lookTime;
             }

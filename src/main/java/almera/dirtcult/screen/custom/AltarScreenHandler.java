@@ -32,10 +32,10 @@ public class AltarScreenHandler extends class_1703 {
     private static final int FIRST_REMAINING_TRIBUTE = 1;
     private static final int MAX_SHOWN_TRIBUTES = 3;
 
-    public AltarScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
+    public AltarScreenHandler(int syncId, class_1661 playerInventory, class_2338 pos) {
         // Client-side constructor: the block entity is looked up by position and the properties
         // start at zero until sync arrives.
-        this(syncId, inventory, inventory.field_7546.method_37908().method_8321(pos), new class_3919(4));
+        this(syncId, playerInventory, playerInventory.field_7546.method_37908().method_8321(pos), new class_3919(4));
     }
 
     public AltarScreenHandler(

@@ -27,10 +27,10 @@ public class DirtAlchemyScreenHandler extends class_1703 {
     private static final int PILED_DIRT_COUNT = 2;
     private static final int CASTING_COST = 3;
     private static final int PILE_DIRT_RENDER_COUNT = 4;
-    public DirtAlchemyScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
+    public DirtAlchemyScreenHandler(int syncId, class_1661 playerInventory, class_2338 pos) {
         // Client-side constructor: the block entity is looked up by position and the properties
         // start at zero until sync arrives.
-        this(syncId, inventory, inventory.field_7546.method_37908().method_8321(pos), new class_3919(5));
+        this(syncId, playerInventory, playerInventory.field_7546.method_37908().method_8321(pos), new class_3919(5));
     }
 
     public DirtAlchemyScreenHandler(

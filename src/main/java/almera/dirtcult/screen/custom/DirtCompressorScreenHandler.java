@@ -29,10 +29,10 @@ public class DirtCompressorScreenHandler extends class_1703 {
     private static final int INPUT_SLOT_COUNT = 5;
     private static final int OUTPUT_SLOT = 5;
 
-    public DirtCompressorScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
+    public DirtCompressorScreenHandler(int syncId, class_1661 playerInventory, class_2338 pos) {
         // Client-side constructor: the block entity is looked up by position and the properties
         // start at zero until sync arrives.
-        this(syncId, inventory, inventory.field_7546.method_37908().method_8321(pos), new class_3919(2));
+        this(syncId, playerInventory, playerInventory.field_7546.method_37908().method_8321(pos), new class_3919(2));
     }
 
     public DirtCompressorScreenHandler(

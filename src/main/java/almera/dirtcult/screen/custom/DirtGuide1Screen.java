@@ -189,22 +189,22 @@ public class DirtGuide1Screen extends class_437 {
         }
     }
 
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
-        drawRecipe(context, x, y, mouseX, mouseY, withContextText, items, 20);
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
+        drawRecipe(context, x, y, mouseX, mouseY, showTooltip, items, 20);
     }
 
     /**
      * Each slot is baseGap wide and a 16-pixel icon is centered in it. With the default 20 that is
      * a 2-pixel inset, and slot 4 (the center) lands at +22,+22 from the given corner.
      */
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items, int baseGap) {
         x += (baseGap - 16) / 2;
         y += (baseGap - 16) / 2;
         int count = 0;
         for (class_1792 item : items) {
             // count % 3 gives the column and count / 3 gives the row; a tenth item would start a
             // fourth row under the grid.
-            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -213,7 +213,7 @@ public class DirtGuide1Screen extends class_437 {
      * Spreads the items evenly from start to end, with the first item on start and, when the span
      * divides evenly, the last item on end.
      */
-    private void drawItemsLine(class_332 context, int startX, int startY, int endX, int endY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
+    private void drawItemsLine(class_332 context, int startX, int startY, int endX, int endY, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
         int count = 0;
         // Needs at least two items: one item divides by zero. For 5 items over 136 px the step is
         // 34; for 4 items over 116 px it is 38 (integer division drops 2 px), so the last icon
@@ -221,7 +221,7 @@ public class DirtGuide1Screen extends class_437 {
         int distanceX = (endX - startX) / (items.size() - 1);
         int distanceY = (endY - startY) / (items.size() - 1);
         for (class_1792 item : items) {
-            drawItemWithTooltip(context, item, startX + count * distanceX, startY + count * distanceY, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, startX + count * distanceX, startY + count * distanceY, mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -236,18 +236,18 @@ public class DirtGuide1Screen extends class_437 {
     /**
      * Wraps a bare item in a one-item stack so that both kinds of input share one drawing path.
      */
-    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean withContextText) {
+    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         class_1799 stack = new class_1799(item);
-        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, withContextText);
+        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, showTooltip);
     }
 
-    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean withContextText) {
+    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         context.method_51427(stack, x, y);
         // The overlay draws stack counts such as the 5 shown on guide 2 pages; a stack of 1 shows
         // no number.
         context.method_51431(this.field_22793, stack, x, y);
 
-        if (withContextText) {
+        if (showTooltip) {
             // The hover box is the 16x16 icon area, inclusive on the top and left edges and
             // exclusive on the bottom and right.
             if (mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {

@@ -209,22 +209,22 @@ public class DirtGuide2Screen extends class_437 {
         }
     }
 
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
-        drawRecipe(context, x, y, mouseX, mouseY, withContextText, items, 20);
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
+        drawRecipe(context, x, y, mouseX, mouseY, showTooltip, items, 20);
     }
 
     /**
      * Shifts the origin by (baseGap - 16) / 2 so each 16 px icon is centered in its cell; with a
      * gap of 20 the shift is 2.
      */
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean withContextText, List<class_1792> items, int baseGap) {
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items, int baseGap) {
         x += (baseGap - 16) / 2;
         y += (baseGap - 16) / 2;
         int count = 0;
         for (class_1792 item : items) {
             // The column is count % 3 and the row is count / 3, so the list order fixes each
             // item's slot.
-            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, x + (count % 3) * baseGap, y + (count / 3) * baseGap, mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -233,12 +233,12 @@ public class DirtGuide2Screen extends class_437 {
      * An empty or one-item list makes size() - 1 zero and throws; the leftover pixels from the
      * integer step fall at the end of the line.
      */
-    private void drawItemsLine(class_332 context, int startX, int startY, int endX, int endY, int mouseX, int mouseY, boolean withContextText, List<class_1792> items) {
+    private void drawItemsLine(class_332 context, int startX, int startY, int endX, int endY, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
         int count = 0;
         int distanceX = (endX - startX) / (items.size() - 1);
         int distanceY = (endY - startY) / (items.size() - 1);
         for (class_1792 item : items) {
-            drawItemWithTooltip(context, item, startX + count * distanceX, startY + count * distanceY, mouseX, mouseY, withContextText);
+            drawItemWithTooltip(context, item, startX + count * distanceX, startY + count * distanceY, mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -253,16 +253,16 @@ public class DirtGuide2Screen extends class_437 {
     /**
      * Builds a one-count stack from a bare item, so no count number is drawn for it.
      */
-    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean withContextText) {
+    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         class_1799 stack = new class_1799(item);
-        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, withContextText);
+        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, showTooltip);
     }
 
-    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean withContextText) {
+    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         context.method_51427(stack, x, y);
         context.method_51431(this.field_22793, stack, x, y);
 
-        if (withContextText) {
+        if (showTooltip) {
             // The hover test uses the 16x16 icon square, including its top and left edges but not
             // the bottom and right.
             if (mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {

@@ -165,8 +165,8 @@ public class DirtGuide3Screen extends class_437 {
         }
     }
 
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean onTooltip, List<class_1792> items) {
-        drawRecipe(context, x, y, mouseX, mouseY, onTooltip, items, 20);
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
+        drawRecipe(context, x, y, mouseX, mouseY, showTooltip, items, 20);
     }
 
     /**
@@ -174,12 +174,12 @@ public class DirtGuide3Screen extends class_437 {
      * with slotSize 20 it is offset by 2. Index 4 lands in column 1, row 1, 20 px right and 20 px
      * down.
      */
-    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean onTooltip, List<class_1792> items, int slotSize) {
+    private void drawRecipe(class_332 context, int x, int y, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items, int slotSize) {
         int itemX = x + (slotSize - 16) / 2;
         int itemY = y + (slotSize - 16) / 2;
         int count = 0;
         for (class_1792 item : items) {
-            drawItemWithTooltip(context, item, itemX + (count % 3) * slotSize, itemY + (count / 3) * slotSize, mouseX, mouseY, onTooltip);
+            drawItemWithTooltip(context, item, itemX + (count % 3) * slotSize, itemY + (count / 3) * slotSize, mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -189,12 +189,12 @@ public class DirtGuide3Screen extends class_437 {
      * The list needs at least two items, because size()-1 is the divisor and one item divides by
      * zero. Integer division drops any remainder, so the last item can fall short of (x2,y2).
      */
-    private void drawItemsLine(class_332 context, int x1, int y1, int x2, int y2, int mouseX, int mouseY, boolean onTooltip, List<class_1792> items) {
+    private void drawItemsLine(class_332 context, int x1, int y1, int x2, int y2, int mouseX, int mouseY, boolean showTooltip, List<class_1792> items) {
         int count = 0;
         int xDistance = ((x2 - x1) / (items.size() - 1));
         int yDistance = ((y2 - y1) / (items.size() - 1));
         for (class_1792 item : items) {
-            drawItemWithTooltip(context, item, x1 + (xDistance * count), y1 + (yDistance * count), mouseX, mouseY, onTooltip);
+            drawItemWithTooltip(context, item, x1 + (xDistance * count), y1 + (yDistance * count), mouseX, mouseY, showTooltip);
             count++;
         }
     }
@@ -207,18 +207,18 @@ public class DirtGuide3Screen extends class_437 {
         drawItemWithTooltip(context, item, x, y, mouseX, mouseY, true);
     }
 
-    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean onTooltip) {
+    private void drawItemWithTooltip(class_332 context, class_1792 item, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         // Wraps the item in a fresh one-count stack just for display.
         class_1799 stack = new class_1799(item);
-        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, onTooltip);
+        drawItemWithTooltip(context, stack, x, y, mouseX, mouseY, showTooltip);
     }
 
-    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean onTooltip) {
+    private void drawItemWithTooltip(class_332 context, class_1799 stack, int x, int y, int mouseX, int mouseY, boolean showTooltip) {
         context.method_51427(stack, x, y);
         context.method_51431(this.field_22793, stack, x, y);
         // The hit box is the 16x16 icon, with the right and bottom edges excluded. The tooltip is
         // drawn at the cursor, not at the icon.
-        if(onTooltip && mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {
+        if(showTooltip && mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {
             context.method_51446(this.field_22793, stack, mouseX, mouseY);
 
         }

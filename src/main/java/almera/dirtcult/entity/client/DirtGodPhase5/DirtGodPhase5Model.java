@@ -410,12 +410,12 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 
 		// Empty group at the origin holding the ground roots. Its children are placed directly in
 		// model space relative to the feet.
-		class_5610 lower_loots = dirt_god_phase5.method_32117("lower_loots", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		class_5610 lower_roots = dirt_god_phase5.method_32117("lower_loots", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 
 		// Each root cluster in this group shares one base shape: a 6x11x6 and a 6x5x6 stem near
 		// the pivot, with the spreading tendrils below. The clusters differ by UV origin, pivot,
 		// rotation and mirroring, so changing the shared shape means editing every copy.
-		lower_loots.method_32117("roots2", class_5606.method_32108().method_32101(183, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
+		lower_roots.method_32117("roots2", class_5606.method_32108().method_32101(183, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
 				8.0F, 5.0F, new class_5605(0.0F)).method_32101(183, 81).method_32098(-5.7F, 11.2F, -0.2F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F))
 						.method_32101(183, 81).method_32098(-7.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(183, 81).method_32098
 						(-6.85F, 19.0F, 2.2F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(183, 81).method_32098(-7.45F, 22.3F, 2.8F, 3.0F, 5.0F,
@@ -454,7 +454,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 								, 5.5F, -5.0F, 6.0F, 5.0F, 6.0F, new class_5605(0.0F)), class_5603.method_32091(-22.0F, -24.0F, 4.0F, -0.106F, 0.1318F,
 								0.1432F));
 
-		lower_loots.method_32117("roots3", class_5606.method_32108().method_32101(182, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
+		lower_roots.method_32117("roots3", class_5606.method_32108().method_32101(182, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
 				8.0F, 5.0F, new class_5605(0.0F)).method_32101(182, 81).method_32098(-5.7F, 11.2F, -0.2F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F))
 						.method_32101(182, 81).method_32098(-7.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(182, 81).method_32098
 						(-6.85F, 19.0F, 2.2F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(182, 81).method_32098(-7.45F, 22.3F, 2.8F, 3.0F, 5.0F,
@@ -495,7 +495,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 		// Texture-mirrored copy with a large rotation on all three axes (about -66°, 71°, -66°).
 		// Boxes given method_32101 without method_32096 here take unmirrored texture, because
 		// every mirror call is reset right after its box.
-		lower_loots.method_32117("roots4", class_5606.method_32108().method_32101(181, 81).method_32096().method_32098(-0.5F, 4.0F, -0.5F
+		lower_roots.method_32117("roots4", class_5606.method_32108().method_32101(181, 81).method_32096().method_32098(-0.5F, 4.0F, -0.5F
 						, 5.0F, 8.0F, 5.0F, new class_5605(0.0F)).method_32106(false).method_32101(181, 81).method_32096().method_32098(0.7F, 11.2F, -0.2F, 5.0F,
 				5.0F, 5.0F, new class_5605(0.0F)).method_32106(false).method_32101(181, 81).method_32098(2.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F,
 				new class_5605(0.0F)).method_32101(183, 83).method_32096().method_32098(3.85F, 19.0F, 4.2F, 3.0F, 5.0F, 3.0F,
@@ -545,7 +545,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 				new class_5605(0.0F)).method_32106(false).method_32101(180, 80).method_32096().method_32098(-5.0F, 5.5F, -5.0F, 6.0F, 5.0F, 6.0F,
 				new class_5605(0.0F)).method_32106(false), class_5603.method_32091(-3.0F, -24.0F, 4.0F, -1.1466F, 1.2371F, -1.1573F));
 
-		lower_loots.method_32117("roots5", class_5606.method_32108().method_32101(185, 82).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
+		lower_roots.method_32117("roots5", class_5606.method_32108().method_32101(185, 82).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
 				8.0F, 5.0F, new class_5605(0.0F)).method_32101(185, 82).method_32098(-5.7F, 11.2F, -0.2F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F))
 						.method_32101(185, 82).method_32098(-7.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(185, 82).method_32098
 						(-6.85F, 19.0F, 2.2F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(185, 82).method_32098(-7.45F, 22.3F, 2.8F, 3.0F, 5.0F,
@@ -583,7 +583,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 						.method_32101(184, 81).method_32098(-1.0F, 5.5F, -5.0F, 6.0F, 5.0F, 6.0F, new class_5605(0.0F)), class_5603.method_32090(-5.0F,
 								-24.0F, 23.0F));
 
-		lower_loots.method_32117("roots6", class_5606.method_32108().method_32101(184, 82).method_32098(-4.5F, 5.0F, -0.5F, 5.0F,
+		lower_roots.method_32117("roots6", class_5606.method_32108().method_32101(184, 82).method_32098(-4.5F, 5.0F, -0.5F, 5.0F,
 				7.0F, 5.0F, new class_5605(0.0F)).method_32101(184, 82).method_32098(-5.7F, 11.2F, -0.2F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F))
 						.method_32101(184, 82).method_32098(-7.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(184, 82).method_32098
 						(-6.85F, 19.0F, 2.2F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(184, 82).method_32098(-7.45F, 22.3F, 2.8F, 3.0F, 5.0F,
@@ -621,7 +621,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 						.method_32101(183, 81).method_32098(-1.0F, 5.5F, -5.0F, 6.0F, 5.0F, 6.0F, new class_5605(0.0F)), class_5603.method_32091(23.0F,
 								-20.0F, 22.0F, 0.2718F, 0.5214F, 0.0218F));
 
-		lower_loots.method_32117("roots7", class_5606.method_32108().method_32101(179, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
+		lower_roots.method_32117("roots7", class_5606.method_32108().method_32101(179, 81).method_32098(-4.5F, 4.0F, -0.5F, 5.0F,
 				8.0F, 5.0F, new class_5605(0.0F)).method_32101(179, 81).method_32098(-5.7F, 11.2F, -0.2F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F))
 						.method_32101(179, 81).method_32098(-7.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(179, 81).method_32098
 						(-6.85F, 19.0F, 2.2F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(179, 81).method_32098(-7.45F, 22.3F, 2.8F, 3.0F, 5.0F,
@@ -662,7 +662,7 @@ public class DirtGodPhase5Model<T extends DirtGodPhase5Entity> extends class_559
 		// Near-inverted copy: rotations of about -171° on x and -173° on z flip it almost upside
 		// down. Mirroring is applied box by box as written, and boxes without the mirror call take
 		// unmirrored texture.
-		lower_loots.method_32117("roots13", class_5606.method_32108().method_32101(181, 81).method_32098(-0.5F, 4.0F
+		lower_roots.method_32117("roots13", class_5606.method_32108().method_32101(181, 81).method_32098(-0.5F, 4.0F
 						, -0.5F, 5.0F, 8.0F, 5.0F, new class_5605(0.0F)).method_32101(181, 81).method_32098(0.7F, 11.2F, -0.2F, 5.0F
 				, 5.0F, 5.0F, new class_5605(0.0F)).method_32101(181, 81).method_32098(2.05F, 14.5F, 0.7F, 5.0F, 5.0F, 5.0F,
 				new class_5605(0.0F)).method_32101(183, 83).method_32098(3.85F, 19.0F, 4.2F, 3.0F, 5.0F, 3.0F,
