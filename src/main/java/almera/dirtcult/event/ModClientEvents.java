@@ -74,7 +74,7 @@ public class ModClientEvents {
     private static void onClientTick(class_310 client) {
         if(client.field_1724 == null) return;
 
-        if(ModHudOverlay.blindStep < 9){
+        if(ModHudOverlay.blindStep < ModHudOverlay.DIRT_BLIND_VARIANT_COUNT){
             // The key state is still tracked while blind is below 9, so a key already held when
             // blindness hits is not sent as a click.
             wasAttackPressedLastTick = client.field_1690.field_1886.method_1434();

@@ -150,7 +150,7 @@ public class ModEvents {
         ServerPlayNetworking.send(handler.field_14140, new DirtPhasePayload(state.getDirtPhase()));
         // The all-texture view is never enabled for a player who joins at phase 6 or later,
         // whatever the saved flag says.
-        ServerPlayNetworking.send(handler.field_14140, new DirtAllTexturePayload(state.getDirtAllTexture()&&state.getDirtPhase()<6));
+        ServerPlayNetworking.send(handler.field_14140, new DirtAllTexturePayload(state.getDirtAllTexture()&&state.getDirtPhase()<AltarBlockEntity.MAX_PHASE));
         ServerPlayNetworking.send(handler.field_14140, new DirtBlindnessPayload(state.getBlindStep()));
         // Outside the last event, the player's jump and speed ratios are put back to 1.0, so
         // values left from an earlier event do not stay on rejoin.
@@ -303,12 +303,12 @@ public class ModEvents {
     // Advances the world to phase 6 after the phase 5 god dies and resets the tribute state
     private static void phaseUpTo6(class_3218 world) {
         DirtGlobalState state = DirtGlobalState.getServerState(world);
-        state.setDirtPhase(6, world);
+        state.setDirtPhase(AltarBlockEntity.MAX_PHASE, world);
         // The tribute list is cleared before phase 6's required counts are loaded, so no entries
         // from the previous phase remain.
         state.remainingTributes.clear();
         state.resetDeathCounter();
-        for (class_1799 tribute : AltarBlockEntity.TRIBUTE_LIST.get(6)) {
+        for (class_1799 tribute : AltarBlockEntity.TRIBUTE_LIST.get(AltarBlockEntity.MAX_PHASE)) {
             state.remainingTributes.add(tribute.method_7947());
         }
         state.setDirtAllTexture(world.method_8503(), false);

@@ -198,7 +198,7 @@ public class AltarBlock extends class_2237 implements class_2343 {
     private void blindParticle(class_3218 serverWorld , class_3222 player, AltarBlockEntity entity)
     {
         // Phases 0 and 6 show no particles.
-        if(entity.altarPhase == 0 || entity.altarPhase == 6)
+        if(entity.altarPhase == 0 || entity.altarPhase == AltarBlockEntity.MAX_PHASE)
             return;
 
         class_2390 dustEffect = new class_2390(new Vector3f(0.7f, 0.4f, 0.25f), 2);

@@ -111,7 +111,7 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
 
             serverWorld.method_14199(new class_2388(class_2398.field_11206, class_2246.field_10540.method_9564()),
                     this.method_23317() + 0.5d, this.method_23318() + 5d, this.method_23321() + 0.5d, 50, 3d, 3d, 3d, 1);
-            damageAuraParticle(serverWorld, 300, 100);
+            damageAuraParticle(serverWorld, 300, DAMAGE_RANGE);
             applyMiningFatigueToNearbyPlayers(serverWorld, 30.0);
 
             if(isBaptism()) {
