@@ -138,9 +138,6 @@ public class DirtLastEvent {
                 }
                 if(shouldUpdateAttribute) preRatio = ratio;
             }
-        }else{
-            if(worldState.hadLastEvent()){
-            }
         }
     }
 

@@ -112,5 +112,5 @@ public class ModItems {
     public static final class_1792 SHINING_DIRT_BOOTS = registerItem("shining_dirt_boots",
             new class_1738(ModArmorMaterials.SHINING_DIRT_ARMOR_MATERIAL, class_1738.class_8051.field_41937, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41937.method_56690(15))));
 
-    public static void initialize() {};
+    public static void initialize() {}
 }
