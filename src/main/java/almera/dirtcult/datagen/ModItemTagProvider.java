@@ -29,7 +29,7 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
         //神聖な土のツール設定
         this.getOrCreateTagBuilder(class_3489.field_42611).add(ModItems.SANCTIFIED_DIRT_SWORD);
         // The pickaxe, shovel, axe and hoe each use their own tag. Keep every line aligned with
-        // the matching sword line of the other materials.
+        // the matching line of the other materials.
         this.getOrCreateTagBuilder(class_3489.field_42614).add(ModItems.SANCTIFIED_DIRT_PICKAXE);
         this.getOrCreateTagBuilder(class_3489.field_42615).add(ModItems.SANCTIFIED_DIRT_SHOVEL);
         this.getOrCreateTagBuilder(class_3489.field_42612).add(ModItems.SANCTIFIED_DIRT_AXE);

@@ -80,10 +80,7 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
 
     @Override
     public boolean canDamage(class_1282 damageSource) {
-        if(canTakeDamage) {
-            return true;
-        }
-        return false;
+        return canTakeDamage;
     }
 
     @Override
@@ -133,9 +130,7 @@ public class DirtGodPhase5Entity extends AbstractDirtGodEntity {
             // After the final event has happened, the aura gets its third argument set to true and
             // the entity becomes damageable.
             if(worldState.hadLastEvent()) {
-                if(!canTakeDamage) {
-                    canTakeDamage = true;
-                }
+                canTakeDamage = true;
                 damageAuraTick(DAMAGE_RANGE, 3, true);
             } else {
                 damageAuraTick(DAMAGE_RANGE, 3, false);

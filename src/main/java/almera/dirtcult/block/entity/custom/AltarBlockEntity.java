@@ -411,9 +411,7 @@ public class AltarBlockEntity extends class_2586 implements ImplementedInventory
         var searchBox = new class_238(method_11016().method_10084());
         // Only items with no gravity count, that is, items held hovering in the block space above
         // the altar.
-        List<class_1542> items = field_11863.method_8390(class_1542.class, searchBox, entity -> entity.method_5740());
-
-        return !items.isEmpty();
+        return !field_11863.method_8390(class_1542.class, searchBox, entity -> entity.method_5740()).isEmpty();
     }
     private void dirtDustParticle() {
         if (field_11863 instanceof class_3218 serverWorld) {
