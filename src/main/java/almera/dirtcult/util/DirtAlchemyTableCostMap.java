@@ -1448,9 +1448,7 @@ public class DirtAlchemyTableCostMap {
         map.put(class_1802.field_8510, 2000);
 
         map.put(class_1802.field_8795, 2000);
-        // One statement split across two lines; it is an ordinary put like the others.
-        map 
-        .put(class_1802.field_18005, 2000);
+        map.put(class_1802.field_18005, 2000);
         map.put(class_1802.field_37535, 2000);
 
 
