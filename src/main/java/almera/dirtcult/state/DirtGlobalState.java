@@ -37,8 +37,8 @@ public class DirtGlobalState extends class_18 {
 
     private int dirtPhase = 0;
     /**
-     * Each entry is the count still owed for one stack of the current phase's tribute set. It is public, so
-     * a caller that edits it must call method_80 itself or the change may not be saved.
+     * Each entry is the count still owed for one stack of the current phase's tribute set. It is
+     * public, so a caller that edits it must call method_80 itself or the change may not be saved.
      */
     public List<Integer> remainingTributes = new ArrayList<>();
 
