@@ -34,8 +34,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
     @Override
     public void method_10419(class_8790 recipeExporter) {
-        // Registers a single-input recipe that turns plain dirt into ALTAR, using the provider's
-        // own helper rather than a shaped grid.
+        // Registers a shaped 2x2 recipe of four plain dirt that makes ALTAR, through the
+        // provider's own helper.
         method_46209(recipeExporter, class_7800.field_40642, ModBlocks.ALTAR, class_2246.field_10566);
         // Every shaped recipe needs a criterion from method_10429 before export. Here the recipe
         // unlocks once the player has SHINING_DIRT_ESSENCE, not the sanctified dirt that fills

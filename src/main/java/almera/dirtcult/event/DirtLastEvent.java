@@ -126,8 +126,8 @@ public class DirtLastEvent {
             if(shouldUpdateAttribute || shouldPlaySound) {
                 for (class_3222 player : server.method_3760().method_14571()) {
                     if(shouldUpdateAttribute) {
-                        // Jump falls at half the speed's pace: it stays at full height until ratio
-                        // drops below 0.5, which is tick 600.
+                        // Jump stays at full height until ratio drops below 0.5, which is tick 600,
+                        // then falls to 0 by tick 900, twice as fast as speed.
                         setJumpRatio(player, Math.min(ratio * 2, 1));
                         setSpeedRatio(player, ratio);
                     }

@@ -115,8 +115,8 @@ public class DirtGodPhase1Model<T extends DirtGodPhase1Entity> extends class_559
 		method_32008().method_32088().forEach(class_630::method_41923);
 		this.setHeadAngles(headYaw, headPitch);
 
-		// All four states are applied in order; a later one can override parts set by an earlier
-		// one if several run at once.
+		// All four states are applied in order; if several run at once, their offsets add up on
+		// the same parts.
 		this.method_43782(entity.idleAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_IDLE, animationProgress, 1f);
 		this.method_43782(entity.emergeAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_EMERGE, animationProgress, 1f);
 		this.method_43782(entity.conversionLoopAnimationState, DirtGodPhase1Animations.ANIM_DIRT_GOD1_CONVERSION, animationProgress, 1f);
